@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 /**
  * Full-screen popup with a translucent dark backdrop; a listener is told when it shows and hides.
  */
-class MPopupWindow(mContext: Context, mContextView: View) : PopupWindow() {
+class MPopupWindow(mContext: Context, mContextView: View?) : PopupWindow() {
 
     init {
         width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -12,6 +12,10 @@ import com.squareup.leakcanary.LeakCanary
 object AppCache {
 
     var currUser :User? = null
+        @JvmName("currUser") get
+
+    /** The getter under its Java name, for the Kotlin callers that use it. */
+    fun getCurrUser() = currUser
 
     var currNoticeCity :NoticeCityEntity.City? = null
 

@@ -30,7 +30,7 @@ data class ResultEntity<T>(
         // Read order mirrors writeToParcel: msg, code, the class name or sentinel, then the value
         // itself.
         val dataClass = source.readString()
-        @Suppress(names = "UNCHECKED_CAST")
+        @Suppress("UNCHECKED_CAST")
         data = if (dataClass == _empty) {
             null
         } else {

@@ -21,7 +21,7 @@ class SetServerActivity : AppCompatActivity() {
 
 
         findViewById<Button>(R.id.btnSet).onClick {
-
+            SPUtils.getInstance().put(_serverKey, findViewById<TextInputEditText>(R.id.etServer).text.toString())
         }
     }
 }

@@ -166,7 +166,7 @@ object AndroidUtils {
         if (!file.exists()) return null
         // Takes the suffix from the last dot, lower-cased: "Plan.PDF" becomes ".pdf". A name with
         // no dot makes substring throw.
-        val end = file.name.substring(file.name.lastIndexOf("."), file.name.length).toLowerCase(Locale.getDefault())
+        val end = file.name.substring(file.name.lastIndexOf("."), file.name.length).lowercase(Locale.getDefault())
         val intent: Intent?
         if (getOfficeType(end) == OfficeType.WORD) {
             intent = AndroidUtils.getWordFileIntent(filePath)

@@ -16,8 +16,8 @@ object DatabaseUtils {
         database = Room.databaseBuilder(application, AppDatabase::class.java, "database-name").build()
     }
 
-    @Synchronized
-    fun getUserDao(): UserDao {
+    val userDao: UserDao
+    @Synchronized get() {
         return database.userDao()
     }
 }

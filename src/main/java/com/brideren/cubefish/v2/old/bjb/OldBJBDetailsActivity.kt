@@ -52,7 +52,7 @@ class OldBJBDetailsActivity : BaseActivity() {
             // The four-column grid and adapter are rebuilt on each notification from whatever
             // bjbFileList holds at that moment.
             bind.rvImage.layoutManager = GridLayoutManager(this, 4)
-            bind.rvImage.adapter = RvImageAdapter(viewModel.mProjectData.bjbFileList).apply {
+            bind.rvImage.adapter = RvImageAdapter(viewModel.mProjectData.BJBFileList.toMutableList()).apply {
                 setOnItemClickListener { adapter, _, position ->
                     val list: ArrayList<String> = arrayListOf()
                     // Every item's src is passed so the dialog gets the whole list and opens at

@@ -27,6 +27,7 @@ import com.brideren.cubefish.v2.data.sxy.SXYQuestionDetailData
 import com.brideren.cubefish.v2.databinding.ActivityOldQaDetailBinding
 import com.brideren.cubefish.v2.extend.obtainViewModel
 import com.brideren.cubefish.v2.old.TimeUtils
+import com.brideren.cubefish.v2.old.bjb.DragPhotoActivity
 import com.brideren.cubefish.v2.old.data.QuestionDetailBean
 import com.brideren.cubefish.v2.old.data.QuestionListItemBean
 
@@ -82,10 +83,9 @@ class OldQADetailActivity : BaseActivity() {
         headView = LayoutInflater.from(this).inflate(R.layout.layout_qa_detail_head, null, false) as FrameLayout
         mImageAdapter.setOnItemClickListener { adapter, view, position ->
             val list = arrayListOf<String>()
-            list.addAll(adapter.data.map { (it as SXYQuestionDetailData.ImageFileBean).filePath })
+            list.addAll(adapter.data.map { it as String })
 
-            val newInstance = ImageDialog.newInstance(list, position)
-            newInstance.show(supportFragmentManager, "ImageDialog")
+            DragPhotoActivity.start(this, position, list)
         }
 
         headView.findViewById<RecyclerView>(R.id.recyclerImages).apply {

@@ -56,8 +56,8 @@ class OldQAEndListFragment : BaseFragment() {
 
         bind.recycler.layoutManager = LinearLayoutManager(activity)
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.getItem(position) as SXYQuestionListItemBean
-            QADetailActivity.start(activity, bean.expertQuestionId)
+            val bean = adapter.getItem(position) as QuestionListItemBean
+            OldQADetailActivity.start(activity, bean)
         }
         bind.recycler.adapter = mAdapter
         mAdapter.bindToRecyclerView(bind.recycler)

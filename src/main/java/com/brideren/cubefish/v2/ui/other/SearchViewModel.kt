@@ -48,7 +48,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
      * Set only in onSuccess, so reading it before the first successful load throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mFileListData: MutableList<ZCTChildItemBean>
+    lateinit var mFileListData: List<ZCTChildItemBean>
 
     fun loadFileData(keywords: String) {
         notifyLoadDialogShow.value = true
@@ -133,7 +133,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Set only in onSuccess; reading it before a successful load throws.
      */
-    lateinit var mNewsListData: MutableList<NewsPageData.Article>
+    lateinit var mNewsListData: List<NewsPageData.Article>
 
     fun loadNewsData(keywords: String) {
         notifyLoadDialogShow.value = true

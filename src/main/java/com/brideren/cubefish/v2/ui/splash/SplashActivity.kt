@@ -137,7 +137,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
         // Opens this app's system settings page so the user can grant the permissions by hand.
-        AppUtils.getAppDetailsSettings()
+        AppUtils.launchAppDetailsSettings()
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

@@ -75,7 +75,7 @@ interface IBJBRemoteDataSource {
     fun getBJBTipsInfoHint(
         token: String,
         titleId: Int,
-        callback: ICommonCallback<String?>
+        callback: ICommonCallback<in String>
     )
 
     /**
@@ -101,6 +101,6 @@ interface IBJBRemoteDataSource {
      */
     fun obtainOneOnOneContent(
         token: String,
-        callback: ICommonCallback<String?>
+        callback: ICommonCallback<in String>
     )
 }

@@ -57,7 +57,7 @@ object UserLocalDataSource : IUserLocalDataSource {
     }
 
     override fun getUser(callback: IUserLocalDataSource.ObtainUserResponseCallback) {
-        Observable.fromCallable {
+        Observable.fromCallable<User> {
             // Only the first stored user is returned. An empty table yields null, which RxJava 2
             // sends to onError as a NullPointerException, so the caller gets onException rather
             // than onSuccess.

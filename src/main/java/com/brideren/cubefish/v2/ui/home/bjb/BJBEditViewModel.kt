@@ -53,7 +53,7 @@ class BJBEditViewModel(application: Application) : AndroidViewModel(application)
             // appended in completion order, not photo order.
             val tag = task?.tag as String
             val temp = tag.split("|")
-            mAllImageList[temp[0].toInt()][temp[1].toInt()].add(task?.path)
+            mAllImageList[temp[0].toInt()][temp[1].toInt()].add(task!!.path)
 
             // Zero total means counting was reset or never set, so any completion closes the
             // dialog and reports success.
@@ -161,12 +161,12 @@ class BJBEditViewModel(application: Application) : AndroidViewModel(application)
 
         val requestBody = BJBSubmitStageRequestBody(
                 token = AppCache.getCurrUser()!!.token,
-                submitType = if (isSingleSubmit) 0 else 1,
+                flag = if (isSingleSubmit) 0 else 1,
                 constructionId = mConstructionId,
                 stageId = mDataList[pagerIndex].stageId,
-                tips = tipsIdList,
-                photoTotalCount = eachPicCount,
-                photos = filesList
+                titleIdList = tipsIdList,
+                numList = eachPicCount,
+                imageList = filesList
         )
         repository.submitBJBStageData(requestBody, object : ICommonCallback<EmptyBean> {
             override fun onSuccess(data: EmptyBean) {

@@ -150,9 +150,9 @@ class BLZCActivity : BaseActivity() {
         }
         val list = arrayListOf("默认排序", "开拍时间升序", "开拍时间降序", "当前价格由高到低", "当前价格由低到高")
         SingleSelectionAdapter(list).apply {
-            selectedItem = 0
+            setSelectedItem(0)
             setOnItemClickListener { _, _, i ->
-                selectedItem = i
+                setSelectedItem(i)
                 // Index 0 ("默认排序") sends -1 for the order type. Indexes 1–4 are sent unchanged as
                 // the order type.
                 if (i == 0) viewModel.mOrderType = -1
@@ -175,7 +175,7 @@ class BLZCActivity : BaseActivity() {
         }
         val areaAdapter = SingleSelectionAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, i ->
-                selectedItem = i
+                setSelectedItem(i)
                 // Index 0 clears the area filter with -1. Other indexes take the id at the same
                 // position in mAreaList.
                 if (i == 0)
@@ -202,12 +202,12 @@ class BLZCActivity : BaseActivity() {
             addAll(viewModel.mCityList.map { it.cityName })
         }.toList(), false).apply {
             setOnItemClickListener { _, _, i ->
-                selectedItem = i
+                setSelectedItem(i)
                 // Picking a city clears the area filter before the areas for that city are
                 // requested.
                 viewModel.mAreaId = -1
                 viewModel.mCityId = viewModel.mCityList[i].cityId
-                viewModel.getArea(viewModel.mCityList.first { it.cityName == selectedItem }.cityId.toString())
+                viewModel.getArea(viewModel.mCityList.first { it.cityName == getSelectedItem() }.cityId.toString())
             }
         }
         recyclerAreaRight.adapter = cityAdapter

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.brideren.cubefish.v2.R
 
-class SingleSelectionAdapter(val mData: MutableList<String>, val isShowCheckedMark: Boolean = true): BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_single_selection_recycler, mData) {
+open class SingleSelectionAdapter(val mData: List<String>, val isShowCheckedMark: Boolean = true): BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_single_selection_recycler, mData) {
 
     /**
      * -1 means no row is selected. Both setSelectedItem overloads accept it to clear the

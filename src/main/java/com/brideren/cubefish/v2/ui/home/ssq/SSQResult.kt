@@ -38,6 +38,12 @@ data class SSQResult(
     )
 
     /**
+     * For SSQViewModel, which rounds every value but the transfer and the ratio to whole numbers.
+     */
+    constructor(v1: Long, v2: Long, v3: Double, v4: Double, v5: Long, v6: Long, v7: Long, v8: Long, v9: Long, v10: Long, v11: Long, v12: Long) :
+            this(v1.toDouble(), v2.toDouble(), v3, v4, v5.toDouble(), v6.toDouble(), v7.toDouble(), v8.toDouble(), v9.toDouble(), v10.toDouble(), v11.toDouble(), v12.toDouble())
+
+    /**
      * Nothing written here is a file descriptor, so no content flags are reported.
      */
     override fun describeContents() = 0

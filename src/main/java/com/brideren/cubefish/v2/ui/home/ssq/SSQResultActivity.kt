@@ -92,7 +92,7 @@ class SSQResultActivity : BaseActivity() {
         // The extra must be present. Assigning it to a non-null SSQResult throws if the activity
         // was not started through start().
         val result: SSQResult = intent.getParcelableExtra(KEY_PARAMS_DATA)
-        viewModel.setResult(result)
+        viewModel.result = result
 
         bind.btnBack.onClick { finish() }
 

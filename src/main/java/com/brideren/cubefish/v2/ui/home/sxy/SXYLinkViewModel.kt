@@ -17,7 +17,7 @@ class SXYLinkViewModel(application: Application)
      * Starts unequal to mCurrPage so loadData does not report the end before the first response.
      */
     var mTotalPage = -1
-    private val repository = SXYRepository(SXYRemoteDataSource.INSTANCE)
+    private val repository = SXYRepository(SXYRemoteDataSource)
     val mLoadedData = ArrayList<SXYCooperateLinkData.PartnerUrl>()
     val notifyLoadDataSuccess = SingleLiveEvent<Boolean?>()
 

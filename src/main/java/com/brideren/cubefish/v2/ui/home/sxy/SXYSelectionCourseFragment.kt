@@ -86,7 +86,7 @@ class SXYSelectionCourseFragment : BaseFragment() {
             // Status 0 is the only state that keeps the button's own colour. All other status
             // values, including unknown ones, show grey.
             if (item.classStatus == 0) {// 预约
-                if (item.isAppoint() == 1) {
+                if (item.isAppoint == 1) {
                     helper.getView<QMUIRoundButton>(R.id.btnBespeak).text = "预约中"
                 } else {
                     helper.getView<QMUIRoundButton>(R.id.btnBespeak).text = "立即预约"

@@ -125,13 +125,13 @@ class InvestDetailActivity : BaseActivity() {
                 append("?")
             }.create()
             //设置左按钮样式
-            messageDialogCancelButtonTextColor = ContextCompat.getColor(this@InvestDetailActivity, R.color.colorBlue)
-            messageDialogCancelButtonText = "取消"
+            setMessageDialogCancelButtonTextColor(ContextCompat.getColor(this@InvestDetailActivity, R.color.colorBlue))
+            setMessageDialogCancelButtonText("取消")
             //设置右按钮样式
-            messageDialogConfirmButtonTextColor = ContextCompat.getColor(this@InvestDetailActivity, R.color.colorMain)
-            messageDialogConfirmButtonText = "呼叫"
-            messageDialogContentText = content
-            messageButtonClickListener = object : BaseActivity.OnMessageDialogClickListener {
+            setMessageDialogConfirmButtonTextColor(ContextCompat.getColor(this@InvestDetailActivity, R.color.colorMain))
+            setMessageDialogConfirmButtonText("呼叫")
+            setMessageDialogContentText(content)
+            mMessageButtonClickListener = object : BaseActivity.OnMessageDialogClickListener {
                 override fun onConfirmClick() {
                     this@InvestDetailActivity.makeCall(viewModel.mData.investPhone)
                 }

@@ -66,12 +66,12 @@ class ZZJQuizViewModel(application: Application) : AndroidViewModel(application)
         stateLoadingDialog.value = true
         val body = SubmitQuestionRequestBody(
                 token = AppCache.currUser!!.token,
-                answerFee = mExpertInfo.price.toString(),
+                scoreNumber = mExpertInfo.price.toString(),
                 expertName = mExpertInfo.realName,
                 expertId = mExpertInfo.expertApplyId.toString(),
-                title = inputIssueTitle.get()!!,
-                content = inputIssueContent.get()!!,
-                files = arrayListOf<File>().apply { addAll(inputImageList.map { File(it.compressPath) }) }
+                questionTitle = inputIssueTitle.get()!!,
+                questionInfo = inputIssueContent.get()!!,
+                imageFileList = arrayListOf<File>().apply { addAll(inputImageList.map { File(it.compressPath) }) }
         )
 
         // Every outcome hides the loading dialog. Only success fires the success event.

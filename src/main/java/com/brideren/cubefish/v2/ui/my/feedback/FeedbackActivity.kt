@@ -58,7 +58,7 @@ class FeedbackActivity : BaseActivity() {
             val mTipTitle = intent.getStringExtra(KEY_PARAMS_TIP_TITLE)
             viewModel.textTipsTitle.set(mTipTitle)
             val mTipId = intent.getIntExtra(KEY_PARAMS_TIP_ID, -1)
-            viewModel.setTextTipsId(mTipId)
+            viewModel.textTipsId = mTipId
         }
 
         bind.viewModel = viewModel
@@ -73,7 +73,7 @@ class FeedbackActivity : BaseActivity() {
         val toolbar = bind.toolbar.root
         this.setSupportActionBar(toolbar as Toolbar)
         bind.toolbar.viewBack.onClick {
-            this.finish()
+            this@FeedbackActivity.finish()
         }
     }
 }

@@ -9,6 +9,6 @@ class MyProjectViewModel(application: Application):AndroidViewModel(application)
     val toolbarOptions:ToolbarOptions = ToolbarOptions().apply {
         titleText.set("我的项目")
         // The end view shows only when userToken and userId are both non-null and non-empty.
-        isShowEndView().set(AppCache.currUser!!.userToken != null && AppCache.currUser!!.userToken!!.isNotEmpty() && AppCache.currUser!!.userId != null && AppCache.currUser!!.userId!!.isNotEmpty())
+        isShowEndView.set(AppCache.currUser!!.userToken != null && AppCache.currUser!!.userToken!!.isNotEmpty() && AppCache.currUser!!.userId != null && AppCache.currUser!!.userId!!.isNotEmpty())
     }
 }

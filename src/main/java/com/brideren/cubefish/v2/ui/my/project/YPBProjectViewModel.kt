@@ -24,7 +24,7 @@ class YPBProjectViewModel(application: Application) : AndroidViewModel(applicati
                 // Clearing first makes each load replace the list rather than append to it. The
                 // adapter shares this list, so observers must redraw it.
                 mYPBList.clear()
-                mYPBList.addAll(data.yPBList)
+                mYPBList.addAll(data.YPBList)
                 // Fired only on success.
                 notifyYPBDataLoadSuccess.call()
             }

@@ -84,8 +84,8 @@ class QADetailActivity : BaseActivity() {
                 val bean = mMsgAdapter.getItem(position) as SXYQuestionDetailData.QuestionMessageBean
                 when (view.id) {
                     R.id.btnAdopt -> {
-                        messageDialogContentText = "确认要通过审核吗?"
-                        messageButtonClickListener = object : OnMessageDialogClickListener {
+                        setMessageDialogContentText("确认要通过审核吗?")
+                        mMessageButtonClickListener = object : OnMessageDialogClickListener {
                             override fun onConfirmClick() {
                                 // 1 goes with the approve prompt; the reject button sends 2.
                                 viewModel.questionExamine(bean.expertAnswerId, 1)
@@ -99,8 +99,8 @@ class QADetailActivity : BaseActivity() {
                         showMessageDialog()
                     }
                     R.id.btnReject -> {
-                        messageDialogContentText = "确认要驳回审核吗?"
-                        messageButtonClickListener = object : OnMessageDialogClickListener {
+                        setMessageDialogContentText("确认要驳回审核吗?")
+                        mMessageButtonClickListener = object : OnMessageDialogClickListener {
                             override fun onConfirmClick() {
                                 viewModel.questionExamine(bean.expertAnswerId, 2)
                             }
@@ -143,8 +143,8 @@ class QADetailActivity : BaseActivity() {
         bind.toolbar.tvOther.text = "结束问题"
         bind.toolbar.tvOther.setTextColor(ContextCompat.getColor(this, R.color.colorBlue))
         bind.toolbar.viewOther.onClick {
-            messageDialogContentText = "确认要结束问题吗?"
-            messageButtonClickListener = object : OnMessageDialogClickListener {
+            setMessageDialogContentText("确认要结束问题吗?")
+            mMessageButtonClickListener = object : OnMessageDialogClickListener {
                 override fun onConfirmClick() {
                     viewModel.closeQuestion()
                 }

@@ -23,8 +23,8 @@ class QAEndListViewModel(application: Application) : AndroidViewModel(applicatio
     fun loadData() {
         val currUser = AppCache.currUser!!
         repository.obtainQuestionList(currUser.token, 2,
-                object : ICommonCallback<MutableList<SXYQuestionListItemBean>> {
-                    override fun onSuccess(data: MutableList<SXYQuestionListItemBean>) {
+                object : ICommonCallback<List<SXYQuestionListItemBean>> {
+                    override fun onSuccess(data: List<SXYQuestionListItemBean>) {
                         // Clearing before adding keeps the list in place; an empty response leaves
                         // it empty before the event fires.
                         mDataEndList.clear()

@@ -41,7 +41,7 @@ class QAListFragment : BaseFragment() {
                 val item = adapter.getItem(position) as SXYQuestionListItemBean
                 // Marks the item read locally so the unread dot, shown while isLook is 0, hides
                 // without waiting for a reload.
-                item.setLook(1)
+                item.isLook = 1
                 notifyItemChanged(position)
                 QADetailActivity.start(activity!!, item.expertQuestionId)
             }
@@ -74,7 +74,7 @@ class QAListFragment : BaseFragment() {
             )
             helper.setText(R.id.tvIssueTitle, item.expertQuestionTitle)
             helper.setText(R.id.tvTime, item.lastDate)
-            helper.setVisible(R.id.ivHasUnread, item.isLook() == 0)
+            helper.setVisible(R.id.ivHasUnread, item.isLook == 0)
         }
     }
 

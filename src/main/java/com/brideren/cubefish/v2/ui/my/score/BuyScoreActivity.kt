@@ -112,14 +112,14 @@ class BuyScoreActivity : BaseActivity() {
         bind.recycler.adapter = mAdapter
         // Item 0 is the default. The total label and totalPrice must start from the same index as
         // checkedItem.
-        mAdapter.checkedItem = 0
+        mAdapter.setCheckedItem(0)
         bind.tvTotalPoint.text = "总计 ${mDataList[0]}元"
 
         viewModel.totalPrice.set(mDataList[0])
 
         // Tapping a preset replaces a typed amount in the total until the text changes again.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.checkedItem = position
+            mAdapter.setCheckedItem(position)
             bind.tvTotalPoint.text = "总计 ${mDataList[position]}元"
             viewModel.totalPrice.set(mDataList[position])
         }
@@ -135,15 +135,15 @@ class BuyScoreActivity : BaseActivity() {
             // falls back to the checked preset, so typing "0" keeps "1000" when item 0 is checked.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s!!.isEmpty()) {
-                    bind.tvTotalPoint.text = "总计 ${mDataList[mAdapter.checkedItem]}元"
-                    viewModel.totalPrice.set(mDataList[mAdapter.checkedItem])
+                    bind.tvTotalPoint.text = "总计 ${mAdapter.getCheckedItem()}元"
+                    viewModel.totalPrice.set(mAdapter.getCheckedItem())
                 } else {
                     if (s.toString().toInt() > 0) {
                         bind.tvTotalPoint.text = "总计 ${s}元"
                         viewModel.totalPrice.set(s.toString())
                     } else {
-                        bind.tvTotalPoint.text = "总计 ${mDataList[mAdapter.checkedItem]}元"
-                        viewModel.totalPrice.set(mDataList[mAdapter.checkedItem])
+                        bind.tvTotalPoint.text = "总计 ${mAdapter.getCheckedItem()}元"
+                        viewModel.totalPrice.set(mAdapter.getCheckedItem())
                     }
 
                 }

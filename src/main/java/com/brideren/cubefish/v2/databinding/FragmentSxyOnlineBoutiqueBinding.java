@@ -1,0 +1,65 @@
+package com.brideren.cubefish.v2.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for fragment_sxy_online_boutique: the boutique list.
+ */
+public abstract class FragmentSxyOnlineBoutiqueBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerNews;
+    @NonNull
+    public final com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout refresh;
+    @Bindable
+    protected com.brideren.cubefish.v2.ui.home.sxy.SXYOnlineBoutiqueViewModel mViewModel;
+
+    protected FragmentSxyOnlineBoutiqueBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerNews
+        , com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout refresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerNews = recyclerNews;
+        this.refresh = refresh;
+    }
+
+    public abstract void setViewModel(@Nullable com.brideren.cubefish.v2.ui.home.sxy.SXYOnlineBoutiqueViewModel viewModel);
+
+    @Nullable
+    public com.brideren.cubefish.v2.ui.home.sxy.SXYOnlineBoutiqueViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentSxyOnlineBoutiqueBinding>inflate(inflater, com.brideren.cubefish.v2.R.layout.fragment_sxy_online_boutique, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentSxyOnlineBoutiqueBinding>inflate(inflater, com.brideren.cubefish.v2.R.layout.fragment_sxy_online_boutique, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentSxyOnlineBoutiqueBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSxyOnlineBoutiqueBinding)bind(bindingComponent, view, com.brideren.cubefish.v2.R.layout.fragment_sxy_online_boutique);
+    }
+}

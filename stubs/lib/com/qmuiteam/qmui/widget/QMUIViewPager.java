@@ -1,0 +1,33 @@
+// Stand-in for QMUI Android 1.x: QMUIViewPager, a ViewPager whose swiping can be switched off.
+package com.qmuiteam.qmui.widget;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+public class QMUIViewPager extends ViewPager {
+    private boolean mIsSwipeable = true;
+
+    public QMUIViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSwipeable(boolean enable) {
+        mIsSwipeable = enable;
+    }
+
+    public boolean isSwipeable() {
+        return mIsSwipeable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return mIsSwipeable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return mIsSwipeable && super.onTouchEvent(ev);
+    }
+}
