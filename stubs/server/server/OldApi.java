@@ -104,6 +104,13 @@ final class OldApi {
             st.add("feedbacks", "id", obj("_oldUser", q.f("user_id"), "content", q.f("content"), "create_date", Store.now()));
             return new JsonObject();
         });
+        // a step's guidance text and reference files, per district (area_id) and step ("1.1")
+        legacy.put("GET tips", q -> {
+            List<JsonObject> t = st.where("oldTips", x -> s(x, "area_id").equals(q.seg[2]) && s(x, "section_id").equals(q.seg[1]));
+            return obj("tip", t.isEmpty() ? "" : s(t.get(0), "tip"));
+        });
+        legacy.put("GET docs", q -> obj("docs", map(st.where("oldDocs", x -> s(x, "area_id").equals(q.seg[1]) && s(x, "section_id").equals(q.seg[2])),
+                x -> Store.pick(x, "name", "src"))));
     }
 
     /** The envelope for an old-API path, or null when none matches. */

@@ -1,7 +1,10 @@
 package com.brideren.cubefish.v2;
 
+import android.support.v4.content.FileProvider;
 import com.brideren.cubefish.v2.app.AppCache;
 import com.brideren.cubefish.v2.tools.AppDriver;
+import java.lang.reflect.Field;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,10 @@ public abstract class AppTest {
         // one process per test: no user left in memory by the one before
         AppCache.INSTANCE.setCurrUser(null);
         AppCache.INSTANCE.setCurrNoticeCity(null);
+        // nor the file roots (under the test's own folders) that FileProvider keeps per authority
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         d = new AppDriver().grantPermissions().useServer(server.url());
     }
 

@@ -35,7 +35,20 @@ public class AppDriver {
     public boolean verbose;
     private File out;
     private int shots;
-    private String lastToast;
+    private String lastScreen;
+
+    {
+        // One process here: FileDownloader's service shares the app's process (as its 'process.non-separate'
+        // setting makes it), not ':filedownloader'.
+        try {
+            com.liulishuo.filedownloader.util.FileDownloadHelper.holdContext(app);
+            java.lang.reflect.Field f = com.liulishuo.filedownloader.util.FileDownloadProperties.class.getField("processNonSeparate");
+            f.setAccessible(true);
+            f.set(com.liulishuo.filedownloader.util.FileDownloadProperties.getImpl(), true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public AppDriver grantPermissions() {
         shadowOf(app).grantPermissions(PERMISSIONS);
@@ -64,7 +77,10 @@ public class AppDriver {
     public Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
-        return start(main.setClassName(app, name));
+        start(main.setClassName(app, name));
+        // the launcher picks the next screen after a database read (and a server check): wait for it
+        for (int i = 0; i < 100 && top().getClass().getName().equals(name) && !top().isFinishing(); i++) waitFor(100);
+        return top();
     }
 
     public Activity open(String className) throws Exception {
@@ -136,8 +152,8 @@ public class AppDriver {
     /** Clicks the view that shows this text, or its nearest clickable parent. */
     public void tap(String text) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
-        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
-        View v = find(root, text);
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(top().getWindow().getDecorView(), text);
         if (v == null) throw new IllegalArgumentException("no text " + text + " on " + top());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         log("[app] tap " + text + ": " + v.performClick());
@@ -185,14 +201,23 @@ public class AppDriver {
     }
 
     private void show() throws Exception {
+        if (top() == null || !verbose) return;
+        if (out != null) settle(1500); // images and the server's answers arrive before the picture
+        if (shadowOf(app).peekNextStartedActivity() != null || top().isFinishing()) {
+            follow();
+            return;
+        }
         Activity a = top();
-        if (a == null || !verbose) return;
-        String toast = ShadowToast.getTextOfLatestToast();
-        System.out.println("[app] screen " + a.getClass().getName() + ": " + texts());
-        if (toast != null && !toast.equals(lastToast)) lastToast = toast;
+        String screen = a.getClass().getName() + ": " + texts();
+        if (screen.equals(lastScreen)) return;
+        lastScreen = screen;
+        System.out.println("[app] screen " + screen);
         if (out != null) {
             View root = a.getWindow().getDecorView();
             Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp)); // a first frame starts the images' fade-in
+            settle(400);
+            bmp.eraseColor(0);
             root.draw(new Canvas(bmp));
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) d.getWindow().getDecorView().draw(new Canvas(bmp));
@@ -233,13 +258,26 @@ public class AppDriver {
         if (verbose) System.out.println(s);
     }
 
-    /** Lets posted work and the server's answers arrive. */
+    /** Lets posted work and the server's answers arrive, and starts the services the app started. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); // the app's clock moves with the real one
+            startServices();
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Creates and starts each service the app asked for (Robolectric only records the request). */
+    private static void startServices() {
+        for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (s.getComponent() == null) continue;
+            try {
+                Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(android.app.Service.class), s).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

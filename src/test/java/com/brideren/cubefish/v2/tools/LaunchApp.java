@@ -21,7 +21,7 @@ public class LaunchApp {
     public void run() throws Exception {
         AppDriver d = new AppDriver().grantPermissions();
         d.verbose = true;
-        if (Boolean.getBoolean("app.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+        if (Boolean.getBoolean("app.log")) { org.robolectric.shadows.ShadowLog.stream = System.out; com.facebook.common.logging.FLog.setMinimumLoggingLevel(2); }
         d.screenshotsTo(new File(System.getProperty("app.out", "target/screens")));
         String server = System.getProperty("app.server", "");
         if (!server.isEmpty()) d.useServer(server);

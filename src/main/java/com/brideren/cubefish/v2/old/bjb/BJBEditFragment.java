@@ -523,6 +523,7 @@ public class BJBEditFragment extends BaseFragment implements View.OnClickListene
 
     @Subscribe
     public void CommitSucceedEvent(EventFactory.CommitSucceedEvent commitSucceedEvent) {
+        if (bjbStepListData.size() != statue - 1 && statue >= currentInex) return;//第一步及完成之前步骤：按钮不变
         if (statue < currentInex) {
             btnNext.setEnabled(false);
             btnNext.setText("阶段已完成");

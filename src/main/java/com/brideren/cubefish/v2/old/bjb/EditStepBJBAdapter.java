@@ -115,9 +115,7 @@ public class EditStepBJBAdapter extends BaseQuickAdapter<BJBStatusModel.Sectionl
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                // Uses status, not status - 1, so this key is one higher than the section number
-                // shown on the row.
-                bundle.putString("data", status + "." + (holder.getAdapterPosition() + 1));
+                bundle.putString("data", (status - 1) + "." + (holder.getAdapterPosition() + 1));
                 bundle.putString("distri", area_id);
                 JumpManager.jumpToActivity(mContext, BJBEditTextActivity.class, bundle);
             }

@@ -111,6 +111,8 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
      * stack.
      */
     internal fun startNext() {
+        // A grant runs startVerify from the callback, the annotated method and onResume: open once.
+        if (isFinishing) return
         if (isShowGuide) GuideActivity.start(this)
         else {
             if (isShowLogin) LoginActivity.start(this)

@@ -37,8 +37,8 @@ class BJBActivity : BaseActivity() {
             })
 
             notifyBJBVipState.observe(this@BJBActivity, Observer {
-                // The posted value is ignored; any emission opens the submit screen.
-                BJBSubmitProjectActivity.start(this@BJBActivity)
+                // Only a passed VIP check opens the submit screen.
+                if (it == true) BJBSubmitProjectActivity.start(this@BJBActivity)
             })
         }
 

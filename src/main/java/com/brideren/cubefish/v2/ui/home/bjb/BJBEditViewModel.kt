@@ -76,6 +76,10 @@ class BJBEditViewModel(application: Application) : AndroidViewModel(application)
         }
 
         override fun error(task: BaseDownloadTask?, e: Throwable?) {
+            notifyLoadDialogShow.value = false
+            Toast.makeText(getApplication<Application>(), e?.message.toString(), Toast.LENGTH_SHORT).apply {
+                setGravity(Gravity.CENTER, 0, 0)
+            }.show()
         }
 
         override fun warn(task: BaseDownloadTask?) {

@@ -90,7 +90,7 @@ class BJBFileViewModel(application: Application) : AndroidViewModel(application)
             FileDownloader.setup(getApplication<Application>())
             FileDownloader.getImpl().create(filePath).setListener(object : FileDownloadListener() {
                 override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-                    // Hidden again in completed.
+                    // Hidden again in completed or error.
                     notifyLoadDialogShow.value = true
                 }
 
@@ -117,7 +117,12 @@ class BJBFileViewModel(application: Application) : AndroidViewModel(application)
 
                 override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
 
-                override fun error(task: BaseDownloadTask?, e: Throwable?) {}
+                override fun error(task: BaseDownloadTask?, e: Throwable?) {
+                    notifyLoadDialogShow.value = false
+                    Toast.makeText(getApplication<Application>(), e?.message.toString(), Toast.LENGTH_SHORT).apply {
+                        setGravity(Gravity.CENTER, 0, 0)
+                    }.show()
+                }
 
                 override fun warn(task: BaseDownloadTask?) {}
             }).start()

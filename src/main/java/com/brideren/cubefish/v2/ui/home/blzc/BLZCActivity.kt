@@ -176,12 +176,12 @@ class BLZCActivity : BaseActivity() {
         val areaAdapter = SingleSelectionAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, i ->
                 setSelectedItem(i)
-                // Index 0 clears the area filter with -1. Other indexes take the id at the same
-                // position in mAreaList.
+                // Index 0 ("全部") clears the area filter with -1. Other indexes take the id one
+                // position earlier in mAreaList, as the list shows "全部" first.
                 if (i == 0)
                     viewModel.mAreaId = -1
                 else
-                    viewModel.mAreaId = viewModel.mAreaList[i].areaId
+                    viewModel.mAreaId = viewModel.mAreaList[i - 1].areaId
                 viewModel.mTotalPage = -1
                 viewModel.mCurrPage = 0
                 isPullRefresh = true
@@ -190,9 +190,9 @@ class BLZCActivity : BaseActivity() {
             }
         }
         recyclerAreaLeft.adapter = areaAdapter
-        // The area list is rebuilt from mAreaList each time area info finishes loading.
+        // The area list is rebuilt from mAreaList, after "全部", each time area info finishes loading.
         viewModel.notifyAreaInfoLoadSuccess.observe(this, Observer {
-            (recyclerAreaLeft.adapter as SingleSelectionAdapter).setNewData(viewModel.mAreaList.map { it.areaName })
+            (recyclerAreaLeft.adapter as SingleSelectionAdapter).setNewData(listOf("全部") + viewModel.mAreaList.map { it.areaName })
         })
         val recyclerAreaRight = menuArea.findViewById<RecyclerView>(R.id.recyclerCity).apply {
             layoutManager = LinearLayoutManager(this@BLZCActivity)
@@ -204,15 +204,16 @@ class BLZCActivity : BaseActivity() {
             setOnItemClickListener { _, _, i ->
                 setSelectedItem(i)
                 // Picking a city clears the area filter before the areas for that city are
-                // requested.
+                // requested. The list shows "全部" first: index 0 clears the city filter, index i
+                // is mCityList[i - 1].
                 viewModel.mAreaId = -1
-                viewModel.mCityId = viewModel.mCityList[i].cityId
-                viewModel.getArea(viewModel.mCityList.first { it.cityName == getSelectedItem() }.cityId.toString())
+                viewModel.mCityId = if (i == 0) -1 else viewModel.mCityList[i - 1].cityId
+                viewModel.getArea(viewModel.mCityId.toString())
             }
         }
         recyclerAreaRight.adapter = cityAdapter
         viewModel.notifyCityInfoLoadSuccess.observe(this, Observer {
-            (recyclerAreaRight.adapter as SingleSelectionAdapter).setNewData(viewModel.mCityList.map { it.cityName })
+            (recyclerAreaRight.adapter as SingleSelectionAdapter).setNewData(listOf("全部") + viewModel.mCityList.map { it.cityName })
         })
         // rbState00 and rbState10 are the defaults. Any unmatched choice in the when blocks below
         // maps to -1.

@@ -61,9 +61,11 @@ class BLZCViewModel(application: Application) : AndroidViewModel(application) {
         if (mOrderType != -1) {
             arguments["order_type"] = mOrderType.toString()
         }
-        // City and area are sent only as a pair; setting just one sends neither.
-        if (mCityId != -1 && mAreaId != -1) {
+        // City and area are each sent when set: a city with "全部" areas filters by the city.
+        if (mCityId != -1) {
             arguments["city_id"] = mCityId.toString()
+        }
+        if (mAreaId != -1) {
             arguments["area_id"] = mAreaId.toString()
         }
         if (auctionStatus != -1) {

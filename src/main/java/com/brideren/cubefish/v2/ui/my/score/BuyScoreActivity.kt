@@ -231,6 +231,7 @@ class BuyScoreActivity : BaseActivity() {
         req.nonceStr = jsonObject.getString("noncestr")
         req.timeStamp = jsonObject.getString("timestamp")
         req.sign = jsonObject.getString("sign")
-        wxApi.sendReq(req)
+        // Without the WeChat app the SDK refuses the request and no result broadcast ever comes.
+        if (!wxApi.sendReq(req)) Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show()
     }
 }

@@ -1,0 +1,59 @@
+package com.brideren.cubefish.v2.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import com.brideren.cubefish.v2.AppTest;
+import org.junit.Test;
+
+public class TrzTest extends AppTest {
+
+    @Test
+    public void financingProjectCallsItsOwner() throws Exception {
+        loginDemo();
+        d.tap("投融资");
+        Accounts.untilShows(d, "旧厂房改造项目融资");
+        RecyclerView list = (RecyclerView) d.view("recycler");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id("btnPhone")).performClick();
+        d.waitFor(300);
+        assertTrue(d.texts().contains("呼叫010-80000030?"));
+        Intent call = Accounts.clickForIntent(Accounts.views(d, "呼叫").get(0));
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:010-80000030", call.getDataString());
+    }
+
+    @Test
+    public void investmentAfterTheDisclaimerShowsItsDetail() throws Exception {
+        loginDemo();
+        d.tap("投融资");
+        d.tap("我要投资");
+        assertTrue(d.texts().contains("入市需谨慎,本平台提供的项目信息不承担任何责任"));
+        d.tap("同意");
+        Accounts.untilShows(d, "城市更新产业基金");
+        d.tap("城市更新产业基金");
+        Accounts.untilOn(d, "InvestDetailActivity");
+        Accounts.untilShows(d, "城市更新产业基金");
+        String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        assertTrue(html, html.contains("专注城市更新项目的股权投资。"));
+        d.click("flBtn");
+        Intent call = Accounts.clickForIntent(Accounts.views(d, "呼叫").get(0));
+        assertEquals("tel:010-80000020", call.getDataString());
+    }
+
+    @Test
+    public void decliningTheDisclaimerClosesTheModule() throws Exception {
+        loginDemo();
+        d.tap("投融资");
+        d.tap("我要投资");
+        d.tap("不同意");
+        assertEquals("MainActivity", d.top().getClass().getSimpleName());
+    }
+
+    private int id(String name) {
+        return d.app.getResources().getIdentifier(name, "id", d.app.getPackageName());
+    }
+}

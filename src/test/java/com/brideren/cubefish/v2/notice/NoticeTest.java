@@ -1,0 +1,103 @@
+package com.brideren.cubefish.v2.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+import com.brideren.cubefish.v2.AppTest;
+import com.brideren.cubefish.v2.app.AppCache;
+import com.brideren.cubefish.v2.ui.Screens;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 13, 14 and 57: the notice board's city, its notices, the asset screen. */
+public class NoticeTest extends AppTest {
+
+    private String text(String id) {
+        return ((TextView) d.view(id)).getText().toString();
+    }
+
+    /** Taps text in the popup window that shows now. */
+    private void pick(String text) throws Exception {
+        Screens.tapIn(shadowOf(d.app).getLatestPopupWindow().getContentView(), text);
+        d.waitFor(300);
+        Screens.until(d, () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private List<String> rows() {
+        return Screens.texts(d.view("recycler"));
+    }
+
+    @Test
+    public void pickedCityShowsAndIsKeptForTheNextStart() throws Exception {
+        loginDemo();
+        Screens.tab(d, 2);
+        assertEquals("北京", text("tvCity"));
+        d.click("tvCity");
+        pick("深圳");
+        assertEquals("深圳", text("tvCity"));
+        assertEquals(12, AppCache.INSTANCE.getCurrNoticeCity().getCityId());
+
+        AppCache.INSTANCE.setCurrUser(null); // the app starts again
+        AppCache.INSTANCE.setCurrNoticeCity(null);
+        d.launch();
+        Screens.tab(d, 2);
+        assertEquals("深圳", text("tvCity"));
+    }
+
+    @Test
+    public void noticesListFilterAndOpen() throws Exception {
+        loginDemo();
+        Screens.tab(d, 2);
+        d.click("ivNotice1");
+        Screens.until(d, () -> rows().contains("东华门更新单元"));
+        assertEquals("LayoutNoticeActivity", d.top().getClass().getSimpleName());
+        assertTrue(d.texts().contains("计划公示"));
+        assertTrue(rows().toString(), rows().containsAll(List.of("2019", "东城区", "东华门街道", "东华门更新单元", "旧工业", "商业", "12.0%")));
+
+        d.click("cbParticularYear");
+        pick("2018年");
+        assertEquals("2018年", text("cbParticularYear"));
+        assertFalse(rows().contains("东华门更新单元"));
+        d.click("cbParticularYear");
+        pick("2019年");
+        assertTrue(rows().contains("东华门更新单元"));
+        d.click("cbArea");
+        pick("朝阳区");
+        assertFalse(rows().contains("东华门更新单元"));
+        d.click("cbArea");
+        pick("东城区");
+        d.click("cbStreet");
+        pick("东华门街道");
+        d.click("cbCurrentSituation");
+        pick("旧工业");
+        assertTrue(rows().contains("东华门更新单元"));
+
+        d.tap("东华门更新单元");
+        Screens.until(d, () -> d.texts().contains("东华门片区更新计划公示"));
+        assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
+        assertTrue(d.texts().contains("东华门片区更新计划公示"));
+        assertTrue(text("tvViewCount").startsWith("浏览人数:"));
+        assertEquals(View.GONE, d.view("ivCollect").getVisibility());
+        assertEquals(View.GONE, d.view("ivShare").getVisibility());
+
+        // the planning notices show plot ratio and transfer rate
+        d.back();
+        d.back();
+        d.click("ivNotice3");
+        Screens.until(d, () -> rows().contains("东华门更新单元"));
+        assertTrue(d.texts().contains("规划公示"));
+        assertTrue(rows().toString(), rows().containsAll(List.of("3.5", "20.0%")));
+    }
+
+    @Test
+    public void assetInfoOpensWithItsLayout() throws Exception {
+        d.open("com.brideren.cubefish.v2.ui.notice.AssetInfoActivity");
+        assertEquals("AssetInfoActivity", d.top().getClass().getSimpleName());
+        assertTrue(d.texts().contains("暂无集体资产交易信息"));
+    }
+}
