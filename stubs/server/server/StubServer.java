@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -72,6 +73,13 @@ public final class StubServer {
     /** The last SMS code issued to this phone (what its log line tells). */
     public String smsCode(String phone) {
         return main.sms.get(phone);
+    }
+
+    /** Hands the store's tables (the seed's JSON as the requests have changed it) to look, under the requests' lock: a test's set-up and read-back. */
+    public void inStore(Consumer<JsonObject> look) {
+        synchronized (store) {
+            look.accept(store.db);
+        }
     }
 
     public void stop() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
-import com.brideren.cubefish.v2.ui.Screens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +24,7 @@ public class FindPasswordTest extends AppTest {
         assertEquals("FindPasswordActivity", top());
         d.type("etPhone", phone);
         d.click("tvSendCode");
-        Screens.until(d, () -> server.smsCode(phone) != null);
+        until(() -> server.smsCode(phone) != null);
     }
 
     private void submit(String code, String password) throws Exception {
@@ -33,13 +32,13 @@ public class FindPasswordTest extends AppTest {
         d.type("etPassword", password);
         d.type("etPassword2", password);
         d.click("btnSubmit");
-        Screens.until(d, () -> ShadowToast.getTextOfLatestToast() != null);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
     public void resetThenLogInWithTheNewPassword() throws Exception {
-        String phone = Screens.freshPhone();
-        Screens.register(server, phone, "old123");
+        String phone = freshPhone();
+        register(phone, "old123");
         sendCode(phone);
         assertFalse(d.view("tvSendCode").isEnabled());
         String count = ((TextView) d.view("tvSendCode")).getText().toString().trim();
@@ -47,16 +46,13 @@ public class FindPasswordTest extends AppTest {
         submit(server.smsCode(phone), "new456");
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("LoginActivity", top());
-        d.type("etPhone", phone);
-        d.type("etPassword", "new456");
-        d.click("btnLogin");
-        Screens.untilOn(d, "MainActivity");
+        logIn(phone, "new456");
         assertEquals("MainActivity", top());
     }
 
     @Test
     public void unknownPhoneIsRefused() throws Exception {
-        String phone = Screens.freshPhone();
+        String phone = freshPhone();
         sendCode(phone);
         submit(server.smsCode(phone), "new456");
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.app.AppCache;
 import com.brideren.cubefish.v2.databinding.ActivityLoginBinding;
-import com.brideren.cubefish.v2.ui.Screens;
 import com.brideren.cubefish.v2.ui.account.login.LoginViewModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -39,13 +38,13 @@ public class LoginTest extends AppTest {
         d.type("etPassword", "654321");
         assertTrue(d.view("btnLogin").isEnabled());
         d.click("btnLogin");
-        Screens.until(d, () -> ShadowToast.getTextOfLatestToast() != null);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("LoginActivity", d.top().getClass().getSimpleName());
 
         d.type("etPassword", "123456");
         d.click("btnLogin");
-        Screens.untilOn(d, "MainActivity");
+        untilOn("MainActivity");
         assertEquals("MainActivity", d.top().getClass().getSimpleName());
         assertEquals("张三", AppCache.INSTANCE.currUser().getName());
         assertFalse(AppCache.INSTANCE.currUser().getToken().isEmpty());
@@ -54,7 +53,7 @@ public class LoginTest extends AppTest {
     @Test
     public void screenIsBoundToItsViewModelBothWays() throws Exception {
         openLogin();
-        ActivityLoginBinding b = Screens.binding(d.top()); // set on the root by DataBindingUtil.setContentView
+        ActivityLoginBinding b = binding(d.top()); // set on the root by DataBindingUtil.setContentView
         LoginViewModel vm = b.getViewModel();
         assertEquals("登录", text("btnLogin"));
         assertEquals("手机号", text("tvPhone"));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
-import com.brideren.cubefish.v2.ui.Screens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +34,7 @@ public class RegisterTest extends AppTest {
     private void toSecondStep(String phone) throws Exception {
         d.type("etPhone", phone);
         d.click("btnNext");
-        Screens.untilOn(d, "RegisterNextActivity");
+        untilOn("RegisterNextActivity");
         assertEquals("RegisterNextActivity", top());
     }
 
@@ -48,7 +47,7 @@ public class RegisterTest extends AppTest {
 
     @Test
     public void registerWithServerCodeThenLogInReachesMainWithServerData() throws Exception {
-        String phone = Screens.freshPhone();
+        String phone = freshPhone();
         openRegister();
         toSecondStep(phone);
         assertFalse(d.view("tvSendCode").isEnabled());
@@ -58,16 +57,13 @@ public class RegisterTest extends AppTest {
 
         fill(server.smsCode(phone), "王五", "abc123", "abc123");
         d.click("btnSubmit");
-        Screens.untilOn(d, "LoginActivity");
+        untilOn("LoginActivity");
         assertEquals("注册成功,请登录", ShadowToast.getTextOfLatestToast());
         assertEquals("LoginActivity", top());
 
-        d.type("etPhone", phone);
-        d.type("etPassword", "abc123");
-        d.click("btnLogin");
-        Screens.untilOn(d, "MainActivity");
+        logIn(phone, "abc123");
         assertEquals("MainActivity", top());
-        Screens.tab(d, 3);
+        tab(3);
         assertEquals("王五", text("tvName"));
     }
 
@@ -79,7 +75,7 @@ public class RegisterTest extends AppTest {
         assertEquals("您输入的手机号码不正确", ShadowToast.getTextOfLatestToast());
         assertEquals("RegisterActivity", top());
 
-        String phone = Screens.freshPhone();
+        String phone = freshPhone();
         toSecondStep(phone);
         String code = server.smsCode(phone);
         String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
@@ -93,7 +89,7 @@ public class RegisterTest extends AppTest {
         assertTrue(d.view("btnSubmit").isEnabled());
 
         d.click("btnSubmit");
-        Screens.until(d, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("RegisterNextActivity", top());
     }
@@ -101,7 +97,7 @@ public class RegisterTest extends AppTest {
     @Test
     public void agreementOpensInSimpleWebPage() throws Exception {
         openRegister();
-        toSecondStep(Screens.freshPhone());
+        toSecondStep(freshPhone());
         d.click("tvProtocol");
         assertEquals("SimpleWebPageActivity", top());
         assertTrue(d.texts().contains("用户协议"));

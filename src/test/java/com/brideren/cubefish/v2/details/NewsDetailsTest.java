@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.app.AppCache;
 import com.brideren.cubefish.v2.tools.AppDriver;
-import com.brideren.cubefish.v2.ui.Screens;
 import com.brideren.cubefish.v2.ui.details.NewsDetailsActivity;
 import java.lang.reflect.Method;
 import org.junit.Test;
@@ -21,9 +20,9 @@ public class NewsDetailsTest extends AppTest {
 
     /** From the home list to the article's screen. */
     private void openArticle(String title) throws Exception {
-        Screens.tapIn(d.view("refresh"), title);
+        tapIn(d.view("refresh"), title);
         d.waitFor(300);
-        Screens.until(d, () -> d.texts().contains(title));
+        until(() -> d.texts().contains(title));
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
     }
 
@@ -33,7 +32,7 @@ public class NewsDetailsTest extends AppTest {
 
     /** The ids of the articles the server keeps in the user's collection. */
     private String serverCollection() throws Exception {
-        return Screens.post(server, "csgx/appCollection/listCollection.do", "token", AppCache.INSTANCE.currUser().getToken(), "currentPage", "1");
+        return post("csgx/appCollection/listCollection.do", "token", AppCache.INSTANCE.currUser().getToken(), "currentPage", "1");
     }
 
     @Test
@@ -54,11 +53,11 @@ public class NewsDetailsTest extends AppTest {
         Method open = bridge.getClass().getMethod("openImage", String.class);
         open.setAccessible(true);
         open.invoke(bridge, server.url() + "files/a1.png");
-        assertEquals("DragPhotoActivity", Screens.started(d));
+        assertEquals("DragPhotoActivity", started());
 
         d.view("ivArticleService").performClick();
         AppDriver.settle(200);
-        assertEquals("CustomServiceActivity", Screens.started(d));
+        assertEquals("CustomServiceActivity", started());
 
         // sharing: the WeChat SDK refuses without the WeChat app, and the article stays open
         assertEquals(View.VISIBLE, d.view("ivShare").getVisibility());
@@ -73,13 +72,13 @@ public class NewsDetailsTest extends AppTest {
 
     @Test
     public void collectAndUncollectReachTheServer() throws Exception {
-        String phone = Screens.freshPhone();
-        Screens.register(server, phone, "abc123");
+        String phone = freshPhone();
+        register(phone, "abc123");
         login(phone, "abc123");
         openArticle("旧村改造补偿标准说明");
         assertFalse(collected());
         d.click("ivCollect");
-        Screens.until(d, () -> !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(collected());
         assertTrue(serverCollection().contains("\"project_id\":\"2\""));
 
@@ -87,7 +86,7 @@ public class NewsDetailsTest extends AppTest {
         openArticle("旧村改造补偿标准说明");
         assertTrue(collected());
         d.click("ivCollect");
-        Screens.until(d, () -> !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(collected());
         assertFalse(serverCollection().contains("\"project_id\":\"2\""));
     }

@@ -10,9 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.tools.AppDriver;
@@ -20,9 +18,8 @@ import com.brideren.cubefish.v2.ui.home.bjb.BJBEditActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,20 +34,17 @@ public class BjbTest extends AppTest {
         d.waitFor(1000);
         assertEquals("BJBSubmitProjectActivity", d.top().getClass().getSimpleName());
         d.click("llSelectRegion");
-        tapInPopup(d, "南山区");
+        d.tap("南山区");
         d.type("etStreet", "南头街道");
         d.type("etProjectName", "南头旧村改造");
         d.type("etAddress", "南头街道9号");
         d.type("etBody", "测试更新公司");
         d.type("etProjectContent", "旧村拆除重建。");
-        RecyclerView images = (RecyclerView) d.view("rvImage");
-        ((ViewGroup) images.getChildAt(images.getChildCount() - 1)).getChildAt(0).performClick();
-        AppDriver.settle(300);
-        Accounts.pickPhoto(d);
+        addPhoto((RecyclerView) d.view("rvImage"));
         d.click("btnSubmit");
         d.waitFor(2000);
         assertEquals("BJBCompleteActivity", d.top().getClass().getSimpleName());
-        JsonObject p = project("南头旧村改造");
+        JsonObject p = row("bjbProjects", "unit_name", "南头旧村改造");
         assertEquals("南山区", p.get("area_name").getAsString());
         assertEquals("南头街道", p.get("twon_name").getAsString());
         assertEquals(1, p.getAsJsonArray("photos").size());
@@ -96,18 +90,18 @@ public class BjbTest extends AppTest {
 
     @Test
     public void stagesTakePhotosPerTipThenSaveThenAdvance() throws Exception {
-        String phone = Accounts.freshUser(server, 0);
+        String phone = freshUser(0);
         int cid = 900000 + (int) (System.nanoTime() % 90000);
-        Accounts.add(server, "bjbProjects", Collections.singletonList(new JsonParser().parse("{construction_id:" + cid
-                + ",_user:" + Accounts.user(server, phone).get("id").getAsInt() + ",area_id:0,area_name:'福田区',unit_name:'阶段项目',"
-                + "project_status:1,stage_id:1,is_look:0,create_date:'2019-06-01 10:00:00'}").getAsJsonObject()));
+        JsonObject project = new JsonParser().parse("{construction_id:" + cid + ",_user:" + user(phone).get("id").getAsInt()
+                + ",area_id:0,area_name:'福田区',unit_name:'阶段项目',project_status:1,stage_id:1,is_look:0,create_date:'2019-06-01 10:00:00'}").getAsJsonObject();
+        server.inStore(db -> db.getAsJsonArray("bjbProjects").add(project));
         login(phone, "123456");
         openEdit("阶段项目");
-        addPhoto(row("1.1"));
-        addPhoto(row("1.1"));
+        addPhoto(images(row("1.1")));
+        addPhoto(images(row("1.1")));
         images(row("1.1")).getChildAt(0).findViewById(id("ivDelete")).performClick();
         d.waitFor(300);
-        addPhoto(row("1.2"));
+        addPhoto(images(row("1.2")));
         page(0).findViewById(id("rbNext")).performClick();
         d.waitFor(300);
         assertTrue(d.texts().contains("toast: 当前有节点尚未审核通过"));
@@ -122,7 +116,7 @@ public class BjbTest extends AppTest {
         d.waitFor(300);
         d.tap("是");
         d.waitFor(1500);
-        assertEquals(2, project("阶段项目").get("stage_id").getAsInt());
+        assertEquals(2, row("bjbProjects", "unit_name", "阶段项目").get("stage_id").getAsInt());
         assertEquals(1, ((ViewPager) d.view("pager")).getCurrentItem());
     }
 
@@ -144,7 +138,7 @@ public class BjbTest extends AppTest {
         row("1.1").findViewById(id("ivDownload")).performClick();
         d.waitFor(1000);
         assertEquals("BJBFileActivity", d.top().getClass().getSimpleName());
-        View file = Accounts.views(d, "意愿征集表.txt").get(0);
+        View file = d.shown("意愿征集表.txt").get(0);
         while (!file.isClickable()) file = (View) file.getParent();
         file.performClick();
         Intent open = null;
@@ -156,7 +150,7 @@ public class BjbTest extends AppTest {
 
     @Test
     public void failedTipFileDownloadSaysSoAndClosesTheDialog() throws Exception {
-        JsonArray files = tip(11).getAsJsonArray("files");
+        JsonArray files = row("bjbTips", "title_id", 11).getAsJsonArray("files");
         JsonObject gone = new JsonParser().parse("{file_path:'/files/gone.txt',file_name:'已删除.txt'}").getAsJsonObject();
         files.add(gone);
         try {
@@ -165,7 +159,7 @@ public class BjbTest extends AppTest {
             row("1.1").findViewById(id("ivDownload")).performClick();
             d.waitFor(1000);
             d.tap("已删除.txt");
-            Accounts.until(d, () -> d.texts().stream().anyMatch(t -> t.contains("404")));
+            until(() -> d.texts().stream().anyMatch(t -> t.contains("404")));
             assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.startsWith("toast: ") && t.contains("404")));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
@@ -176,18 +170,18 @@ public class BjbTest extends AppTest {
     @Test
     public void failedStagePhotoDownloadSaysSoAndClosesTheDialog() throws Exception {
         JsonObject gone = new JsonParser().parse("{construction_id:1,title_id:12,file_id:'9',file_path:'/files/gone.bin'}").getAsJsonObject();
-        Accounts.add(server, "bjbPhotos", Collections.singletonList(gone));
+        server.inStore(db -> db.getAsJsonArray("bjbPhotos").add(gone));
         try {
             loginDemo();
             d.tap("报建宝");
             d.click("viewOther");
-            Accounts.untilShows(d, "华富旧厂房改造");
+            untilShows("华富旧厂房改造");
             d.tap("华富旧厂房改造");
-            Accounts.until(d, () -> d.texts().stream().anyMatch(t -> t.startsWith("toast: ") && t.contains("404")));
+            until(() -> d.texts().stream().anyMatch(t -> t.startsWith("toast: ") && t.contains("404")));
             assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.startsWith("toast: ") && t.contains("404")));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
-            Accounts.remove(server, "bjbPhotos", p -> p == gone);
+            server.inStore(db -> db.getAsJsonArray("bjbPhotos").remove(gone));
         }
     }
 
@@ -199,13 +193,12 @@ public class BjbTest extends AppTest {
         d.waitFor(500);
         assertEquals("FeedbackActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().contains("计划申报"));
-        EditText text = find((ViewGroup) d.view("qrlInputLayout"), EditText.class);
-        text.setText("申报材料清单不全");
+        d.type("etContent", "申报材料清单不全");
         d.click("btnSubmit");
         d.waitFor(1000);
         assertTrue(d.texts().contains("toast: 提交成功"));
-        assertEquals("", text.getText().toString());
-        assertTrue(Accounts.rows(server, "feedbacks").stream().anyMatch(f -> f.has("title_id")
+        assertEquals("", ((TextView) d.view("etContent")).getText().toString());
+        assertTrue(rows("feedbacks").stream().anyMatch(f -> f.has("title_id")
                 && f.get("title_id").getAsInt() == 12 && f.get("content").getAsString().equals("申报材料清单不全")));
     }
 
@@ -214,10 +207,10 @@ public class BjbTest extends AppTest {
         if (!d.top().getClass().getSimpleName().equals("MyProjectActivity")) {
             d.tap("报建宝");
             d.click("viewOther");
-            Accounts.untilShows(d, name);
+            untilShows(name);
         }
         d.tap(name);
-        Accounts.untilShows(d, "1.1");
+        untilShows("1.1");
     }
 
     private View page(int i) {
@@ -226,7 +219,9 @@ public class BjbTest extends AppTest {
 
     /** The tip row on the first stage page showing this number. */
     private View row(String number) {
-        View v = find((ViewGroup) page(0), number);
+        List<View> found = new ArrayList<>();
+        AppDriver.withText(page(0), number, found);
+        View v = found.get(0);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -235,65 +230,12 @@ public class BjbTest extends AppTest {
         return row.findViewById(row.getResources().getIdentifier("recyclerImages", "id", row.getContext().getPackageName()));
     }
 
-    /** The add tile after a tip's photos, then the picker's answer. */
-    private void addPhoto(View row) throws Exception {
-        RecyclerView images = images(row);
-        ((ViewGroup) images.getChildAt(images.getChildCount() - 1)).getChildAt(0).performClick();
-        AppDriver.settle(300);
-        Accounts.pickPhoto(d);
-    }
-
     private int photos(int cid, int titleId) throws Exception {
-        return (int) Accounts.rows(server, "bjbPhotos").stream()
+        return (int) rows("bjbPhotos").stream()
                 .filter(p -> p.get("construction_id").getAsInt() == cid && p.get("title_id").getAsInt() == titleId).count();
-    }
-
-    private JsonObject tip(int titleId) throws Exception {
-        for (JsonObject t : Accounts.rows(server, "bjbTips")) if (t.get("title_id").getAsInt() == titleId) return t;
-        throw new AssertionError("no tip " + titleId);
     }
 
     private int id(String name) {
         return d.app.getResources().getIdentifier(name, "id", d.app.getPackageName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(ViewGroup g, Class<T> type) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (type.isInstance(c)) return (T) c;
-            if (c instanceof ViewGroup && find((ViewGroup) c, type) != null) return find((ViewGroup) c, type);
-        }
-        return null;
-    }
-
-    private JsonObject project(String name) throws Exception {
-        for (JsonObject p : Accounts.rows(server, "bjbProjects"))
-            if (p.get("unit_name").getAsString().equals(name)) return p;
-        throw new AssertionError("no project " + name);
-    }
-
-    /** Clicks the row showing this text in the popup window on top. */
-    @SuppressWarnings("unchecked")
-    static void tapInPopup(AppDriver d, String text) throws Exception {
-        Class<?> c = Class.forName("android.view.WindowManagerGlobal");
-        Object g = c.getMethod("getInstance").invoke(null);
-        Field f = c.getDeclaredField("mViews");
-        f.setAccessible(true);
-        List<View> views = (List<View>) f.get(g);
-        View v = find(views.get(views.size() - 1), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        d.waitFor(300);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 }

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.ui.home.blzc.BLZCActivity;
 import com.google.gson.JsonObject;
@@ -23,9 +19,9 @@ public class BlzcTest extends AppTest {
     private static final String CHAOYANG = "朝阳区商业用房一套", DONGCHENG = "东城区住宅一套", XUHUI = "徐汇区厂房一处";
 
     private void openAuctions() throws Exception {
-        Accounts.login(d, "13800000000");
+        loginDemo();
         d.tap("不良资产");
-        Accounts.untilShows(d, CHAOYANG);
+        untilShows(CHAOYANG);
         assertEquals("BLZCActivity", d.top().getClass().getSimpleName());
     }
 
@@ -38,7 +34,7 @@ public class BlzcTest extends AppTest {
 
     /** Taps an entry of the open drop-down menu: the menus lie over the list, so the last view with the text. */
     private void tapMenu(String text, int fromEnd) throws Exception {
-        List<View> found = Accounts.views(d, text);
+        List<View> found = d.shown(text);
         View v = found.get(found.size() - 1 - fromEnd);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
@@ -47,32 +43,31 @@ public class BlzcTest extends AppTest {
 
     /** Waits for the list to show these lots, then checks it does. */
     private void assertLots(String... titles) throws Exception {
-        Accounts.until(d, () -> lots().equals(Arrays.asList(titles)));
+        until(() -> lots().equals(Arrays.asList(titles)));
         assertEquals(Arrays.asList(titles), lots());
     }
 
     @Test
     public void auctionListShowsLotsSortsAndPages() throws Exception {
-        List<JsonObject> extra = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            JsonObject lot = Accounts.rows(server, "unassets").get(1).deepCopy();
-            lot.addProperty("assets_id", 9000 + i);
-            lot.addProperty("assets_title", "翻页拍品" + i);
-            extra.add(lot);
-        }
-        Accounts.add(server, "unassets", extra);
+        server.inStore(db -> {
+            for (int i = 0; i < 10; i++) {
+                JsonObject lot = db.getAsJsonArray("unassets").get(1).getAsJsonObject().deepCopy();
+                lot.addProperty("assets_id", 9000 + i);
+                lot.addProperty("assets_title", "翻页拍品" + i);
+                db.getAsJsonArray("unassets").add(lot);
+            }
+        });
         try {
             openAuctions();
             assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList(CHAOYANG, "拍卖中", "3次出价", "北京市", "¥3500000", "预告中", "已结束")));
             BLZCActivity.RvAdapter adapter = ((BLZCActivity) d.top()).getMAdapter();
             assertEquals(10, adapter.getData().size());
-            RecyclerView list = recyclerOf(d.top().getWindow().getDecorView(), adapter);
-            list.scrollToPosition(adapter.getItemCount() - 1);
-            Accounts.until(d, () -> adapter.getData().size() == 13);
+            d.scroll("");
+            until(() -> adapter.getData().size() == 13);
             assertEquals(13, adapter.getData().size());
             assertEquals("翻页拍品9", adapter.getData().get(12).getAssetsTitle());
         } finally {
-            Accounts.remove(server, "unassets", u -> u.get("assets_id").getAsInt() >= 9000);
+            for (JsonObject lot : rows("unassets")) if (lot.get("assets_id").getAsInt() >= 9000) server.inStore(db -> db.getAsJsonArray("unassets").remove(lot));
         }
         d.tap("默认排序");
         tapMenu("当前价格由高到低", 0);
@@ -87,7 +82,7 @@ public class BlzcTest extends AppTest {
         openAuctions();
         d.tap("所在地");
         tapMenu("北京市", 0);
-        Accounts.untilShows(d, "东城区", "朝阳区");
+        untilShows("东城区", "朝阳区");
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("全部", "东城区", "朝阳区")));
         tapMenu("东城区", 0);
         assertLots(DONGCHENG);
@@ -112,14 +107,13 @@ public class BlzcTest extends AppTest {
         openAuctions();
         d.click("viewSearch");
         assertEquals("BLZCSearchActivity", d.top().getClass().getSimpleName());
-        ((TextView) d.view("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        d.waitFor(100);
+        d.enter("etSearch");
         assertTrue(d.texts().toString(), d.texts().contains("toast: 请输入搜索内容!"));
         d.type("etSearch", "厂房");
-        ((TextView) d.view("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.enter("etSearch");
         assertLots(XUHUI);
         d.tap(XUHUI);
-        Accounts.untilShows(d, "不良资产处置");
+        untilShows("不良资产处置");
         assertEquals("BLZCDetailActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList(XUHUI, "已结束", "不良资产处置")));
         assertFalse(d.texts().contains("交变卖价全款报名"));
@@ -132,7 +126,7 @@ public class BlzcTest extends AppTest {
     public void lotDetailShowsBidsAndNoticesAndEnrolCalls() throws Exception {
         openAuctions();
         d.tap(CHAOYANG);
-        Accounts.untilShows(d, "BJ2019001");
+        untilShows("BJ2019001");
         assertEquals("BLZCDetailActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList(CHAOYANG, "拍卖中", "BJ2019001", "¥4000000", "交保证金报名", "保证金:¥300000", "A0321", "¥3480000", "出局")));
         d.click("llCount");
@@ -146,19 +140,8 @@ public class BlzcTest extends AppTest {
         d.back();
         d.tap("交保证金报名");
         assertTrue(d.texts().toString(), d.texts().contains("呼叫12300000000?"));
-        Intent call = Accounts.clickForIntent(d.view("tvConfirm"));
+        Intent call = clickForIntent(d.view("tvConfirm"));
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:12300000000", call.getDataString());
-    }
-
-    private static RecyclerView recyclerOf(View v, RecyclerView.Adapter<?> adapter) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recyclerOf(((ViewGroup) v).getChildAt(i), adapter);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -6,11 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.tools.AppDriver;
 import java.util.Arrays;
@@ -25,22 +20,20 @@ public class SsqTest extends AppTest {
         d.type("et1", "10000");
         d.type("et2", "20");
         d.type("et3", "8000");
-        area(0, "5000");
+        d.type("etArea", "5000");
         d.click("btnAdd");
-        area(1, "3000");
+        d.type("etArea#2", "3000");
         d.click("btnAdd");
         assertEquals(3, plots().getAdapter().getItemCount());
-        plot(2).findViewById(id("ivDelete")).performClick();
-        d.waitFor(300);
+        d.scroll("recycler");
+        d.click("ivDelete#2"); // 项目用地3's
         d.click("tvConfirm");
         assertEquals(2, plots().getAdapter().getItemCount());
         d.click("btnNext");
         assertEquals("SSQResultActivity", d.top().getClass().getSimpleName());
         // plots of 5000 and 3000 m² (R2, 3.2, factors 1.0, 1.0, 1.7) on 8000 m² of 10000 m² at 20 %
         assertTrue(d.texts().containsAll(Arrays.asList("6.6", "52768.0", "47491.0", "5277.0")));
-        TextView tip = (TextView) d.view("tvTip");
-        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
-        d.waitFor(300);
+        d.link("求助专家");
         d.view("tvConfirm").performClick();
         Intent call = null;
         for (int i = 0; i < 20 && (call = shadowOf(d.app).getNextStartedActivity()) == null; i++) AppDriver.settle(100);
@@ -61,19 +54,5 @@ public class SsqTest extends AppTest {
 
     private RecyclerView plots() {
         return (RecyclerView) d.view("recycler");
-    }
-
-    private View plot(int i) throws Exception {
-        plots().scrollToPosition(i);
-        AppDriver.settle(200);
-        return plots().findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private void area(int i, String value) throws Exception {
-        ((EditText) plot(i).findViewById(id("etArea"))).setText(value);
-    }
-
-    private int id(String name) {
-        return d.app.getResources().getIdentifier(name, "id", d.app.getPackageName());
     }
 }

@@ -14,21 +14,21 @@ import org.junit.Test;
 public class SxyTest extends AppTest {
 
     private String openSchool(int points) throws Exception {
-        String phone = Accounts.freshUser(server, points);
-        Accounts.login(d, phone);
+        String phone = freshUser(points);
+        login(phone, "123456");
         d.tap("商学院");
-        Accounts.untilShows(d, "拆除重建类项目全流程", "大讲堂：更新项目的融资之道", "不动产评估中心");
+        untilShows("拆除重建类项目全流程", "大讲堂：更新项目的融资之道", "不动产评估中心");
         assertEquals("SXYActivity", d.top().getClass().getSimpleName());
         return phone;
     }
 
     private int uid(String phone) throws Exception {
-        return Accounts.user(server, phone).get("id").getAsInt();
+        return user(phone).get("id").getAsInt();
     }
 
     private boolean bought(String phone, int commercialId) throws Exception {
         int uid = uid(phone);
-        return Accounts.rows(server, "purchases").stream().anyMatch(p -> p.get("_user").getAsInt() == uid && p.get("commercial_id").getAsInt() == commercialId);
+        return rows("purchases").stream().anyMatch(p -> p.get("_user").getAsInt() == uid && p.get("commercial_id").getAsInt() == commercialId);
     }
 
     @Test
@@ -40,13 +40,13 @@ public class SxyTest extends AppTest {
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
         d.back();
         d.tap("拆除重建类项目全流程");
-        Accounts.untilShows(d, "支付50积分购买?");
+        untilShows("支付50积分购买?");
         assertTrue(d.texts().toString(), d.texts().contains("支付50积分购买?"));
         d.click("tvConfirm");
-        Accounts.untilOn(d, "NewsDetailsActivity");
+        untilOn("NewsDetailsActivity");
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
         assertTrue(bought(phone, 102));
-        assertEquals(30, Accounts.user(server, phone).get("intergal").getAsInt());
+        assertEquals(30, user(phone).get("intergal").getAsInt());
     }
 
     @Test
@@ -54,59 +54,59 @@ public class SxyTest extends AppTest {
         String phone = openSchool(100);
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("大讲堂：更新项目的融资之道", "100积分/60天", "大讲堂：城市更新中的社区参与")));
         d.tap("大讲堂：更新项目的融资之道");
-        Accounts.untilShows(d, "支付100积分购买?");
+        untilShows("支付100积分购买?");
         assertTrue(d.texts().toString(), d.texts().contains("支付100积分购买?"));
         d.click("tvConfirm");
-        Accounts.untilOn(d, "NewsDetailsActivity");
+        untilOn("NewsDetailsActivity");
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
         assertTrue(bought(phone, 103));
-        assertEquals(0, Accounts.user(server, phone).get("intergal").getAsInt());
+        assertEquals(0, user(phone).get("intergal").getAsInt());
     }
 
     @Test
     public void tooFewPointsOffersBuyingPointsAndBuysNothing() throws Exception {
         String phone = openSchool(30);
         d.tap("大讲堂：更新项目的融资之道");
-        Accounts.untilShows(d, "购买此视频需要");
+        untilShows("购买此视频需要");
         assertTrue(d.texts().toString(), d.texts().contains("购买此视频需要"));
         assertEquals("100", ((TextView) d.view("tvPrice")).getText().toString());
         assertEquals("30", ((TextView) d.view("tvScore")).getText().toString());
         d.click("tvConfirm");
         assertEquals("BuyScoreActivity", d.top().getClass().getSimpleName());
         assertFalse(bought(phone, 103));
-        assertEquals(30, Accounts.user(server, phone).get("intergal").getAsInt());
+        assertEquals(30, user(phone).get("intergal").getAsInt());
     }
 
     @Test
     public void crowdFundedCourseIsBookedThenTheRulesRead() throws Exception {
         String phone = openSchool(0);
         d.click("flHead");
-        Accounts.untilShows(d, "城市更新项目实操班");
+        untilShows("城市更新项目实操班");
         assertEquals("PublicSelectionCourseActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("城市更新项目实操班", "李明", "开课时间:2019-07-01 14:00", "立即预约")));
         d.tap("立即预约");
-        Accounts.untilShows(d, "请您立即与客服人员联系完成此课程的预约，预约电话：13800000000");
+        untilShows("请您立即与客服人员联系完成此课程的预约，预约电话：13800000000");
         int uid = uid(phone);
-        assertTrue(Accounts.rows(server, "bookings").stream().anyMatch(b -> b.get("_user").getAsInt() == uid && b.get("crowdfundclass_id").getAsInt() == 1));
+        assertTrue(rows("bookings").stream().anyMatch(b -> b.get("_user").getAsInt() == uid && b.get("crowdfundclass_id").getAsInt() == 1));
         assertTrue(d.texts().toString(), d.texts().contains("请您立即与客服人员联系完成此课程的预约，预约电话：13800000000"));
-        Intent dial = Accounts.clickForIntent(d.view("tvConfirm"));
+        Intent dial = clickForIntent(d.view("tvConfirm"));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000000", dial.getDataString());
         d.tap("众筹说明");
-        Accounts.untilOn(d, "SimpleWebPageActivity");
+        untilOn("SimpleWebPageActivity");
         assertEquals("SimpleWebPageActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().contains("众筹说明"));
     }
 
     @Test
     public void mySchoolListsWhatIBoughtAndBooked() throws Exception {
-        String phone = Accounts.freshUser(server, 50);
-        Accounts.login(d, phone);
-        Accounts.call(server, phone, "csgx/appCommercial/shopcommercial.do", "commercial_id=102");
-        Accounts.call(server, phone, "csgx/appCrowdfund/appointment.do", "crowdfundclass_id=2");
+        String phone = freshUser(50);
+        login(phone, "123456");
+        call(phone, "csgx/appCommercial/shopcommercial.do", "commercial_id", "102");
+        call(phone, "csgx/appCrowdfund/appointment.do", "crowdfundclass_id", "2");
         d.tap("我的");
         d.click("itemSchool");
-        Accounts.untilShows(d, "拆除重建类项目全流程", "旧工业区改造专题班");
+        untilShows("拆除重建类项目全流程", "旧工业区改造专题班");
         assertEquals("SXYActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("我的商学院", "众筹选课", "拆除重建类项目全流程", "旧工业区改造专题班", "预约中")));
         assertFalse(d.texts().contains("大讲堂：更新项目的融资之道"));
@@ -120,7 +120,7 @@ public class SxyTest extends AppTest {
         openSchool(0);
         d.tap("相关链接");
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("城市更新研究院", "不动产评估中心")));
-        Intent view = Accounts.clickForIntent(Accounts.views(d, "不动产评估中心").get(0));
+        Intent view = clickForIntent(d.shown("不动产评估中心").get(0));
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().endsWith("/files/partner2.txt"));
     }

@@ -16,12 +16,12 @@ public class TrzTest extends AppTest {
     public void financingProjectCallsItsOwner() throws Exception {
         loginDemo();
         d.tap("投融资");
-        Accounts.untilShows(d, "旧厂房改造项目融资");
+        untilShows("旧厂房改造项目融资");
         RecyclerView list = (RecyclerView) d.view("recycler");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(id("btnPhone")).performClick();
         d.waitFor(300);
         assertTrue(d.texts().contains("呼叫010-80000030?"));
-        Intent call = Accounts.clickForIntent(Accounts.views(d, "呼叫").get(0));
+        Intent call = clickForIntent(d.shown("呼叫").get(0));
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-80000030", call.getDataString());
     }
@@ -33,14 +33,15 @@ public class TrzTest extends AppTest {
         d.tap("我要投资");
         assertTrue(d.texts().contains("入市需谨慎,本平台提供的项目信息不承担任何责任"));
         d.tap("同意");
-        Accounts.untilShows(d, "城市更新产业基金");
+        untilShows("城市更新产业基金");
+        assertTrue(d.texts().toString(), d.texts().contains("5000万")); // the amount in 万
         d.tap("城市更新产业基金");
-        Accounts.untilOn(d, "InvestDetailActivity");
-        Accounts.untilShows(d, "城市更新产业基金");
+        untilOn("InvestDetailActivity");
+        untilShows("城市更新产业基金");
         String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
         assertTrue(html, html.contains("专注城市更新项目的股权投资。"));
         d.click("flBtn");
-        Intent call = Accounts.clickForIntent(Accounts.views(d, "呼叫").get(0));
+        Intent call = clickForIntent(d.shown("呼叫").get(0));
         assertEquals("tel:010-80000020", call.getDataString());
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.google.gson.JsonObject;
@@ -18,17 +16,16 @@ import org.junit.Test;
 public class ZzjTest extends AppTest {
 
     private String openExperts(int points) throws Exception {
-        String phone = Accounts.freshUser(server, points);
-        Accounts.login(d, phone);
+        String phone = freshUser(points);
+        login(phone, "123456");
         d.tap("找专家");
-        Accounts.untilShows(d, "李明", "城市更新研究院");
+        untilShows("李明", "城市更新研究院");
         assertEquals("ZZJActivity", d.top().getClass().getSimpleName());
         return phone;
     }
 
     private int likes(int expertId) throws Exception {
-        for (JsonObject e : Accounts.rows(server, "experts")) if (e.get("expertapply_id").getAsInt() == expertId) return e.get("dzs").getAsInt();
-        throw new AssertionError("no expert " + expertId);
+        return row("experts", "expertapply_id", expertId).get("dzs").getAsInt();
     }
 
     @Test
@@ -37,13 +34,13 @@ public class ZzjTest extends AppTest {
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("李明", "十年城市更新规划经验。", "100积分/次", "王芳", "200积分/次")));
         int before = likes(1);
         d.tap(String.valueOf(before));
-        Accounts.untilShows(d, String.valueOf(before + 1));
+        untilShows(String.valueOf(before + 1));
         assertEquals(before + 1, likes(1));
         assertTrue(d.texts().toString(), d.texts().contains(String.valueOf(before + 1)));
-        int uid = Accounts.user(server, phone).get("id").getAsInt();
-        assertTrue(Accounts.rows(server, "likes").stream().anyMatch(l -> l.get("_user").getAsInt() == uid && l.get("id").getAsInt() == 1));
+        int uid = user(phone).get("id").getAsInt();
+        assertTrue(rows("likes").stream().anyMatch(l -> l.get("_user").getAsInt() == uid && l.get("id").getAsInt() == 1));
         d.tap(String.valueOf(before + 1));
-        Accounts.untilShows(d, String.valueOf(before));
+        untilShows(String.valueOf(before));
         assertEquals(before, likes(1));
         assertTrue(d.texts().toString(), d.texts().contains(String.valueOf(before)));
     }
@@ -55,16 +52,15 @@ public class ZzjTest extends AppTest {
         assertEquals("ZZJQuizActivity", d.top().getClass().getSimpleName());
         d.type("etIssueTitle", "容积率怎么算");
         d.type("etIssueContent", "旧厂房改造后的容积率如何核定？");
-        clickAddImage();
-        Accounts.pickPhoto(d);
+        addPhoto((RecyclerView) d.view("recyclerImages"));
         d.click("btnSubmit");
         assertTrue(d.texts().toString(), d.texts().contains("支付100积分提问?"));
         d.click("tvConfirm");
-        Accounts.untilShows(d, "容积率怎么算");
+        untilShows("容积率怎么算");
         assertEquals("MyQAActivity", d.top().getClass().getSimpleName());
-        assertEquals(200, Accounts.user(server, phone).get("intergal").getAsInt());
-        int uid = Accounts.user(server, phone).get("id").getAsInt();
-        JsonObject q = Accounts.rows(server, "questions").stream().filter(x -> x.get("_asker").getAsInt() == uid).findFirst().get();
+        assertEquals(200, user(phone).get("intergal").getAsInt());
+        int uid = user(phone).get("id").getAsInt();
+        JsonObject q = rows("questions").stream().filter(x -> x.get("_asker").getAsInt() == uid).findFirst().get();
         assertEquals("容积率怎么算", q.get("expertquestion_title").getAsString());
         assertEquals(1, q.getAsJsonArray("_files").size());
         assertTrue(d.texts().toString(), d.texts().contains("容积率怎么算"));
@@ -81,16 +77,16 @@ public class ZzjTest extends AppTest {
         assertEquals("MyScoreActivity", d.top().getClass().getSimpleName());
         d.back();
         // 李明 asks 100, but the server holds fewer points than the app last saw
-        Accounts.setPoints(server, phone, 50);
+        server.inStore(db -> user(phone).addProperty("intergal", 50));
         d.tap("向TA提问");
         d.type("etIssueTitle", "标题");
         d.type("etIssueContent", "内容");
         d.click("btnSubmit");
         d.click("tvConfirm");
-        Accounts.untilShows(d, "toast: 积分不足");
+        untilShows("toast: 积分不足");
         assertEquals("ZZJQuizActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().contains("toast: 积分不足"));
-        assertEquals(50, Accounts.user(server, phone).get("intergal").getAsInt());
+        assertEquals(50, user(phone).get("intergal").getAsInt());
     }
 
     @Test
@@ -104,7 +100,7 @@ public class ZzjTest extends AppTest {
         assertEquals(1, ((ViewPager) d.view("page")).getCurrentItem());
         d.tap("预约上门");
         assertTrue(d.texts().toString(), d.texts().contains("呼叫010-80000010?"));
-        Intent call = Accounts.clickForIntent(d.view("tvConfirm"));
+        Intent call = clickForIntent(d.view("tvConfirm"));
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-80000010", call.getDataString());
     }
@@ -117,7 +113,7 @@ public class ZzjTest extends AppTest {
         d.click("tvOther");
         assertTrue(d.texts().toString(), d.texts().contains("toast: 请选择您的照片"));
         d.click("sdvCover");
-        Accounts.pickPhoto(d);
+        d.pick(1);
         d.type("etName", "赵六");
         d.type("etPhone", "1234");
         d.type("etIntroduce", "二十年旧改经验。");
@@ -126,31 +122,22 @@ public class ZzjTest extends AppTest {
         d.type("etPhone", "13912345678");
         d.click("tvOther");
         assertTrue(d.texts().toString(), d.texts().contains("toast: 请选择资质证书图片"));
-        int uid = Accounts.user(server, phone).get("id").getAsInt();
-        assertTrue(Accounts.rows(server, "expertApplies").stream().noneMatch(x -> x.get("_user").getAsInt() == uid));
-        clickAddImage();
-        Accounts.pickPhoto(d);
+        int uid = user(phone).get("id").getAsInt();
+        assertTrue(rows("expertApplies").stream().noneMatch(x -> x.get("_user").getAsInt() == uid));
+        addPhoto((RecyclerView) d.view("rvImages"));
         d.click("tvOther");
-        Accounts.untilOn(d, "ZZJActivity");
+        untilOn("ZZJActivity");
         assertTrue(d.texts().toString(), d.texts().contains("toast: 提交成功"));
         assertEquals("ZZJActivity", d.top().getClass().getSimpleName());
-        JsonObject a = Accounts.rows(server, "expertApplies").stream().filter(x -> x.get("_user").getAsInt() == uid).findFirst().get();
+        JsonObject a = rows("expertApplies").stream().filter(x -> x.get("_user").getAsInt() == uid).findFirst().get();
         assertEquals("赵六", a.get("real_name").getAsString());
         assertEquals("13912345678", a.get("phone").getAsString());
         assertTrue(a.has("photo"));
         assertEquals(1, a.getAsJsonArray("files").size());
     }
 
-    /** The add-image button: the footer of the screen's image list. */
-    private void clickAddImage() throws Exception {
-        RecyclerView r = (RecyclerView) d.view(d.top().getClass().getSimpleName().equals("ZZJQuizActivity") ? "recyclerImages" : "rvImages");
-        View footer = r.getChildAt(r.getChildCount() - 1);
-        ((ViewGroup) footer).getChildAt(0).performClick();
-        d.waitFor(300);
-    }
-
     private void tapSecond(String text) throws Exception {
-        Accounts.views(d, text).get(1).performClick();
+        d.shown(text).get(1).performClick();
         d.waitFor(500);
     }
 }

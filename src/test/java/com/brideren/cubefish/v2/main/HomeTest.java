@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.extend.ActivityExtKt;
 import com.brideren.cubefish.v2.tools.AppDriver;
-import com.brideren.cubefish.v2.ui.Screens;
 import com.brideren.cubefish.v2.ui.details.NewsDetailsActivity;
 import com.brideren.cubefish.v2.ui.main.fragment.HomeViewModel;
 import java.util.Arrays;
@@ -29,16 +26,16 @@ public class HomeTest extends AppTest {
     public void homeShowsBannerTilesAndArticlesOpensThemAndRefreshes() throws Exception {
         loginDemo();
         View home = d.view("refresh");
-        List<String> texts = Screens.texts(home);
+        List<String> texts = AppDriver.texts(home);
         List<String> tiles = Arrays.asList("报建宝", "研判宝", "速算器", "投融资", "政策通", "找专家", "商学院", "不良资产");
         assertTrue(texts.toString(), texts.containsAll(tiles));
         assertTrue(texts.toString(), texts.contains("旧村改造补偿标准说明"));
 
         List<String> modules = Arrays.asList("BJBActivity", "YPBActivity", "SSQActivity", "TRZActivity", "ZCTActivity", "ZZJActivity", "SXYActivity", "BLZCActivity");
         for (int i = 0; i < tiles.size(); i++) {
-            Screens.tapIn(home, tiles.get(i));
+            tapIn(home, tiles.get(i));
             AppDriver.settle(200);
-            assertEquals(modules.get(i), Screens.started(d));
+            assertEquals(modules.get(i), started());
         }
 
         // each banner opens its article with the article's type
@@ -47,7 +44,7 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < banner.getChildCount(); i++) {
             banner.getChildAt(i).performClick();
             AppDriver.settle(200);
-            Intent details = Screens.startedIntent(d);
+            Intent details = startedIntent();
             assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
             opened.add(details.getStringExtra("id") + ":" + details.getIntExtra("type", -1));
         }
@@ -56,17 +53,12 @@ public class HomeTest extends AppTest {
         // pull to refresh
         HomeViewModel vm = ActivityExtKt.obtainViewModel((FragmentActivity) d.top(), HomeViewModel.class);
         Object before = vm.getData();
-        ViewGroup refresh = (ViewGroup) home;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 260, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 300, 800, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 300, 800, 0));
-        Screens.until(d, () -> vm.getData() != before);
+        d.pull("refresh");
+        until(() -> vm.getData() != before);
         d.waitFor(500);
         // the server's answer came and ended the refresh: the spinner is gone
         assertNotSame(before, vm.getData());
-        assertEquals(View.INVISIBLE, refresh.getChildAt(0).getVisibility());
-        assertTrue(Screens.texts(refresh).contains("旧村改造补偿标准说明"));
+        assertEquals(View.INVISIBLE, ((ViewGroup) home).getChildAt(0).getVisibility());
+        assertTrue(AppDriver.texts(home).contains("旧村改造补偿标准说明"));
     }
 }

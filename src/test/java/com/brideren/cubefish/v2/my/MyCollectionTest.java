@@ -16,8 +16,8 @@ public class MyCollectionTest extends AppTest {
 
     @Test
     public void savedArticleOpensAndSwipeDeletesIt() throws Exception {
-        String phone = Users.register(d, server);
-        Users.logIn(d, phone);
+        String phone = freshUser(0);
+        login(phone, "123456");
         d.tap("工业园区升级改造的三种模式");
         d.waitFor(800);
         d.click("ivCollect");
@@ -40,8 +40,8 @@ public class MyCollectionTest extends AppTest {
         d.click("tvDelete");
         d.waitFor(800);
         assertTrue(d.texts().contains("您还没有收藏文章"));
-        int uid = Users.user(server, phone).get("id").getAsInt();
-        assertTrue(Users.rows(server, "collections").stream().noneMatch(c -> c.get("_user").getAsInt() == uid));
+        int uid = user(phone).get("id").getAsInt();
+        assertTrue(rows("collections").stream().noneMatch(c -> c.get("_user").getAsInt() == uid));
     }
 
     /** A finger dragged from the row's right part to its left edge. */

@@ -26,7 +26,7 @@ public class MyQaTest extends AppTest {
     }
 
     private JsonObject row(String table, String key, int id) throws Exception {
-        for (JsonObject r : Users.rows(server, table)) if (r.get(key).getAsInt() == id) return r;
+        for (JsonObject r : rows(table)) if (r.get(key).getAsInt() == id) return r;
         throw new AssertionError("no " + table + " " + id);
     }
 
@@ -73,7 +73,7 @@ public class MyQaTest extends AppTest {
         d.waitFor(800);
         assertTrue(d.texts().contains("产权置换按什么比例？"));
         assertTrue(d.texts().contains("[请输入回复内容]"));
-        JsonObject sent = Users.rows(server, "answers").stream().filter(a -> a.get("expertanswer_info").getAsString().equals("产权置换按什么比例？")).findFirst().get();
+        JsonObject sent = rows("answers").stream().filter(a -> a.get("expertanswer_info").getAsString().equals("产权置换按什么比例？")).findFirst().get();
         assertEquals("3", sent.get("answer_type").getAsString());
     }
 

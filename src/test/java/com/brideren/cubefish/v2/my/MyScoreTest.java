@@ -24,15 +24,15 @@ public class MyScoreTest extends AppTest {
     }
 
     private List<JsonObject> orders(int amount) throws Exception {
-        int uid = Users.user(server, DEMO).get("id").getAsInt();
-        return Users.rows(server, "orders").stream()
+        int uid = user(DEMO).get("id").getAsInt();
+        return rows("orders").stream()
                 .filter(o -> o.get("_user").getAsInt() == uid && o.get("amount").getAsInt() == amount).collect(Collectors.toList());
     }
 
     @Test
     public void showsBalanceAndHistory() throws Exception {
         openMyScore();
-        String balance = Users.user(server, DEMO).get("intergal").getAsString();
+        String balance = user(DEMO).get("intergal").getAsString();
         assertEquals(balance, ((TextView) d.view("tvTotalScore")).getText().toString());
         assertTrue(d.texts().containsAll(List.of("购买积分", "2019-03-01 10:00:00", "+600", "提问:旧厂房改造容积率如何核定", "-100")));
     }
@@ -40,7 +40,7 @@ public class MyScoreTest extends AppTest {
     @Test
     public void ordersStayUnpaidUnlessThePayerSaysPaid() throws Exception {
         openMyScore();
-        String balance = Users.user(server, DEMO).get("intergal").getAsString();
+        String balance = user(DEMO).get("intergal").getAsString();
         d.tap("购买积分");
         d.type("etCount", "1234");
         assertTrue(d.texts().contains("总计 1234元"));
@@ -60,7 +60,7 @@ public class MyScoreTest extends AppTest {
         JsonObject alipay = orders(1234).get(0);
         assertEquals(2, alipay.get("payment_type").getAsInt());
         assertEquals("unpaid", alipay.get("status").getAsString());
-        assertEquals(balance, Users.user(server, DEMO).get("intergal").getAsString());
+        assertEquals(balance, user(DEMO).get("intergal").getAsString());
         // only a paid answer from Alipay closes the screen
         d.tap("5000");
         assertTrue(d.texts().contains("总计 5000元"));

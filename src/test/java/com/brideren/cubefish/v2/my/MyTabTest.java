@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.R;
 import com.brideren.cubefish.v2.tools.AppDriver;
-import com.brideren.cubefish.v2.ui.Screens;
 import org.junit.Test;
 
 /** Jobs 6 and 15: the My tab and logging out. */
@@ -17,7 +16,7 @@ public class MyTabTest extends AppTest {
     private String opens(String id) throws Exception {
         d.view(id).performClick();
         AppDriver.settle(200);
-        return Screens.started(d);
+        return started();
     }
 
     private int unreadDot() {
@@ -27,12 +26,12 @@ public class MyTabTest extends AppTest {
     @Test
     public void myTabShowsUserVipUnreadOpensItsRowsAndLogsOut() throws Exception {
         loginDemo();
-        Screens.tab(d, 3);
+        tab(3);
         assertEquals("张三", ((TextView) d.view("tvName")).getText().toString());
         assertEquals(View.VISIBLE, d.view("ivVip").getVisibility());
-        Screens.until(d, () -> unreadDot() == View.VISIBLE);
+        until(() -> unreadDot() == View.VISIBLE);
         assertEquals(View.VISIBLE, unreadDot());
-        assertTrue(Screens.texts(d.view("llUserItem")).containsAll(java.util.List.of("我的项目", "我的问答", "我的收藏", "我的积分", "购买积分", "我的商学院")));
+        assertTrue(AppDriver.texts(d.view("llUserItem")).containsAll(java.util.List.of("我的项目", "我的问答", "我的收藏", "我的积分", "购买积分", "我的商学院")));
 
         assertEquals("EditUserInfoActivity", opens("clHead"));
         assertEquals("MyProjectActivity", opens("itemProject"));
@@ -53,7 +52,7 @@ public class MyTabTest extends AppTest {
     @Test
     public void userWithoutVipAndNothingUnreadShowsNeither() throws Exception {
         login("13800000001", "123456");
-        Screens.tab(d, 3);
+        tab(3);
         assertEquals("李明", ((TextView) d.view("tvName")).getText().toString());
         assertEquals(View.GONE, d.view("ivVip").getVisibility());
         assertEquals(View.INVISIBLE, unreadDot());

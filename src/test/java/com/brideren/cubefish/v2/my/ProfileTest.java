@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
 import com.google.gson.JsonObject;
@@ -19,8 +17,8 @@ public class ProfileTest extends AppTest {
 
     /** A new user, logged in, on the profile screen. */
     private String openProfile() throws Exception {
-        String phone = Users.register(d, server);
-        Users.logIn(d, phone);
+        String phone = freshUser(0);
+        login(phone, "123456");
         d.click("clHead");
         d.waitFor(800);
         assertEquals("EditUserInfoActivity", d.top().getClass().getSimpleName());
@@ -31,14 +29,14 @@ public class ProfileTest extends AppTest {
     public void editedProfileIsSavedWithItsAvatar() throws Exception {
         String phone = openProfile();
         d.click("sdvPortrait");
-        Users.pickPhoto(d);
+        d.pick(1);
         d.type("etNikeName", "赵六");
         d.type("etCompanyName", "旧改研究所");
         d.type("etPositionName", "总工");
         d.click("btnSave");
         d.waitFor(1000);
         assertTrue(d.texts().contains("toast: 用户信息保存成功"));
-        JsonObject u = Users.user(server, phone);
+        JsonObject u = user(phone);
         assertEquals("赵六", u.get("name").getAsString());
         assertEquals("旧改研究所", u.get("company").getAsString());
         assertEquals("总工", u.get("position").getAsString());
@@ -60,11 +58,9 @@ public class ProfileTest extends AppTest {
     @Test
     public void phoneChangesWithTheSmsCodeAndPassword() throws Exception {
         String phone = openProfile();
-        String newPhone = Users.newPhone();
-        Activity profile = d.top();
+        String newPhone = freshPhone();
         d.click("tvChangePhone");
-        Activity modify = d.top();
-        assertEquals("ModifyPhoneActivity", modify.getClass().getSimpleName());
+        assertEquals("ModifyPhoneActivity", d.top().getClass().getSimpleName());
         d.type("etNewPhone", newPhone);
         d.click("tvSendCode");
         d.waitFor(500);
@@ -73,17 +69,15 @@ public class ProfileTest extends AppTest {
         d.click("btnSubmit");
         d.waitFor(800);
         assertTrue(d.texts().contains("toast: 密码错误"));
-        assertNotNull(Users.user(server, phone));
+        assertNotNull(user(phone));
         d.type("etPassword", "123456");
         d.click("btnSubmit");
         d.waitFor(1000);
         assertTrue(d.texts().contains("toast: 修改成功"));
         assertEquals("EditUserInfoActivity", d.top().getClass().getSimpleName());
-        // what Android does on return; the driver does not hand results back
-        shadowOf(profile).receiveResult(modify.getIntent(), shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
         d.waitFor(800);
         assertEquals(newPhone, ((TextView) d.view("tvPhone")).getText().toString());
-        assertNull(Users.user(server, phone));
-        assertNotNull(Users.user(server, newPhone));
+        assertNull(user(phone));
+        assertNotNull(user(newPhone));
     }
 }

@@ -10,9 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
@@ -54,7 +52,11 @@ public class ServiceTest extends AppTest {
         d.waitFor(800);
         assertTrue(d.texts().contains("toast: App已经是最新版本了"));
         JsonElement newer = new JsonParser().parse("{\"version_num\":\"9\",\"version_type\":\"1\",\"version_info\":\"修复已知问题\",\"url\":\"/files/app.apk\"}");
-        JsonElement old = Users.setConfig(server, "version", newer);
+        JsonElement[] old = new JsonElement[1];
+        server.inStore(db -> {
+            old[0] = db.getAsJsonObject("config").get("version");
+            db.getAsJsonObject("config").add("version", newer);
+        });
         try {
             d.tap("检查更新");
             d.waitFor(800);
@@ -74,7 +76,7 @@ public class ServiceTest extends AppTest {
             }
             assertArrayEquals(served, Files.readAllBytes(new File(d.app.getCacheDir(), "update.apk").toPath()));
         } finally {
-            Users.setConfig(server, "version", old);
+            server.inStore(db -> db.getAsJsonObject("config").add("version", old[0]));
         }
     }
 
@@ -82,15 +84,14 @@ public class ServiceTest extends AppTest {
     public void feedbackIsStoredAndTheFieldCleared() throws Exception {
         loginDemo();
         d.tap("问题反馈");
-        EditText content = (EditText) ((ViewGroup) d.view("qrlInputLayout")).getChildAt(0);
         String text = "希望增加夜间模式 " + System.nanoTime();
-        content.setText(text);
+        d.type("etContent", text);
         d.click("btnSubmit");
         d.waitFor(1000);
         assertTrue(d.texts().contains("toast: 提交成功"));
-        assertEquals("", content.getText().toString());
-        int uid = Users.user(server, "13800000000").get("id").getAsInt();
-        assertTrue(Users.rows(server, "feedbacks").stream().anyMatch(f -> f.get("_user").getAsInt() == uid && f.get("content").getAsString().equals(text)));
+        assertEquals("", ((TextView) d.view("etContent")).getText().toString());
+        int uid = user("13800000000").get("id").getAsInt();
+        assertTrue(rows("feedbacks").stream().anyMatch(f -> f.get("_user").getAsInt() == uid && f.get("content").getAsString().equals(text)));
     }
 
     @Test

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import com.brideren.cubefish.v2.AppTest;
 import com.brideren.cubefish.v2.R;
 import com.brideren.cubefish.v2.tools.AppDriver;
-import com.brideren.cubefish.v2.ui.Screens;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +19,7 @@ public class NewsTest extends AppTest {
 
     private View newsTab() throws Exception {
         loginDemo();
-        Screens.tab(d, 1);
+        tab(1);
         return (View) d.view("newsPage").getParent();
     }
 
@@ -30,17 +27,17 @@ public class NewsTest extends AppTest {
     public void columnsShowTabsBannersAndPagedLists() throws Exception {
         View news = newsTab();
         ViewPager pages = (ViewPager) news.findViewById(R.id.newsPage);
-        List<String> first = Screens.texts(pages.getChildAt(0));
-        assertTrue(Screens.texts(news).containsAll(List.of("权威解读", "行业优资讯")));
+        List<String> first = AppDriver.texts(pages.getChildAt(0));
+        assertTrue(AppDriver.texts(news).containsAll(List.of("权威解读", "行业优资讯")));
         assertTrue(first.toString(), first.containsAll(List.of("专题：城市更新十年回顾", "城市更新政策要点解读", "旧村改造补偿标准说明", "没有更多数据")));
         assertFalse(first.contains("工业园区升级改造的三种模式"));
 
-        Screens.tapIn(news, "行业优资讯");
+        tapIn(news, "行业优资讯");
         AppDriver.settle(300);
         assertEquals(1, pages.getCurrentItem());
-        Screens.tapIn(news, "工业园区升级改造的三种模式");
+        tapIn(news, "工业园区升级改造的三种模式");
         AppDriver.settle(200);
-        Intent details = Screens.startedIntent(d);
+        Intent details = startedIntent();
         assertEquals("NewsDetailsActivity", details.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("4", details.getStringExtra("id"));
         assertEquals(1, details.getIntExtra("type", -1));
@@ -48,23 +45,21 @@ public class NewsTest extends AppTest {
 
     @Test
     public void searchFindsArticlesByKeyword() throws Exception {
-        View news = newsTab();
-        news.findViewById(R.id.viewSearch).performClick();
-        d.waitFor(500);
+        newsTab();
+        d.click("viewSearch");
         assertEquals("SearchActivity", d.top().getClass().getSimpleName());
-        EditText search = (EditText) d.view("etSearch");
-        search.setText(" ");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.type("etSearch", " ");
+        d.enter("etSearch");
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
 
-        search.setText("改造");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.until(d, () -> !Screens.texts(d.view("recycler")).isEmpty());
-        List<String> found = Screens.texts(d.view("recycler"));
+        d.type("etSearch", "改造");
+        d.enter("etSearch");
+        until(() -> !AppDriver.texts(d.view("recycler")).isEmpty());
+        List<String> found = AppDriver.texts(d.view("recycler"));
         assertTrue(found.toString(), found.containsAll(List.of("旧村改造补偿标准说明", "工业园区升级改造的三种模式")));
         assertFalse(found.contains("城市更新政策要点解读"));
         d.tap("旧村改造补偿标准说明");
-        Screens.until(d, () -> d.texts().contains("2019-05-18 09:00:00"));
+        until(() -> d.texts().contains("2019-05-18 09:00:00"));
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().contains("旧村改造补偿标准说明"));
     }

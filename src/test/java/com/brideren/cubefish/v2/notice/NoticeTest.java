@@ -3,13 +3,12 @@ package com.brideren.cubefish.v2.notice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
+import com.brideren.cubefish.v2.tools.AppDriver;
 import com.brideren.cubefish.v2.app.AppCache;
-import com.brideren.cubefish.v2.ui.Screens;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,21 +20,20 @@ public class NoticeTest extends AppTest {
         return ((TextView) d.view(id)).getText().toString();
     }
 
-    /** Taps text in the popup window that shows now. */
+    /** Taps text in the popup window that shows now, and waits for the list it asks for. */
     private void pick(String text) throws Exception {
-        Screens.tapIn(shadowOf(d.app).getLatestPopupWindow().getContentView(), text);
-        d.waitFor(300);
-        Screens.until(d, () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        d.tap(text);
+        until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private List<String> rows() {
-        return Screens.texts(d.view("recycler"));
+        return AppDriver.texts(d.view("recycler"));
     }
 
     @Test
     public void pickedCityShowsAndIsKeptForTheNextStart() throws Exception {
         loginDemo();
-        Screens.tab(d, 2);
+        tab(2);
         assertEquals("北京", text("tvCity"));
         d.click("tvCity");
         pick("深圳");
@@ -45,16 +43,16 @@ public class NoticeTest extends AppTest {
         AppCache.INSTANCE.setCurrUser(null); // the app starts again
         AppCache.INSTANCE.setCurrNoticeCity(null);
         d.launch();
-        Screens.tab(d, 2);
+        tab(2);
         assertEquals("深圳", text("tvCity"));
     }
 
     @Test
     public void noticesListFilterAndOpen() throws Exception {
         loginDemo();
-        Screens.tab(d, 2);
+        tab(2);
         d.click("ivNotice1");
-        Screens.until(d, () -> rows().contains("东华门更新单元"));
+        until(() -> rows().contains("东华门更新单元"));
         assertEquals("LayoutNoticeActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().contains("计划公示"));
         assertTrue(rows().toString(), rows().containsAll(List.of("2019", "东城区", "东华门街道", "东华门更新单元", "旧工业", "商业", "12.0%")));
@@ -63,9 +61,14 @@ public class NoticeTest extends AppTest {
         pick("2018年");
         assertEquals("2018年", text("cbParticularYear"));
         assertFalse(rows().contains("东华门更新单元"));
+        // 全部 sends no year
         d.click("cbParticularYear");
-        pick("2019年");
+        pick("全部");
         assertTrue(rows().contains("东华门更新单元"));
+        // no district yet: the street list holds no rows (not the years')
+        d.click("cbStreet");
+        assertFalse(d.texts().contains("2019年"));
+        d.back();
         d.click("cbArea");
         pick("朝阳区");
         assertFalse(rows().contains("东华门更新单元"));
@@ -78,7 +81,7 @@ public class NoticeTest extends AppTest {
         assertTrue(rows().contains("东华门更新单元"));
 
         d.tap("东华门更新单元");
-        Screens.until(d, () -> d.texts().contains("东华门片区更新计划公示"));
+        until(() -> d.texts().contains("东华门片区更新计划公示"));
         assertEquals("NewsDetailsActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().contains("东华门片区更新计划公示"));
         assertTrue(text("tvViewCount").startsWith("浏览人数:"));
@@ -89,7 +92,7 @@ public class NoticeTest extends AppTest {
         d.back();
         d.back();
         d.click("ivNotice3");
-        Screens.until(d, () -> rows().contains("东华门更新单元"));
+        until(() -> rows().contains("东华门更新单元"));
         assertTrue(d.texts().contains("规划公示"));
         assertTrue(rows().toString(), rows().containsAll(List.of("3.5", "20.0%")));
     }
@@ -98,6 +101,8 @@ public class NoticeTest extends AppTest {
     public void assetInfoOpensWithItsLayout() throws Exception {
         d.open("com.brideren.cubefish.v2.ui.notice.AssetInfoActivity");
         assertEquals("AssetInfoActivity", d.top().getClass().getSimpleName());
-        assertTrue(d.texts().contains("暂无集体资产交易信息"));
+        assertTrue(d.texts().containsAll(List.of("集体资产交易", "暂无集体资产交易信息")));
+        d.click("viewBack");
+        assertTrue(d.stack.isEmpty());
     }
 }

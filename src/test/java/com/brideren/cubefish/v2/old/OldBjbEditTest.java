@@ -24,13 +24,12 @@ public class OldBjbEditTest extends OldTest {
         JsonObject project = project();
         Activity edit = openEditor(project);
         GridView grid = grid(edit);
-        grid.getChildAt(grid.getChildCount() - 1).performClick(); // the add tile of step 1.1
-        d.waitFor(300);
-        pickPhotos(edit, 4);
+        d.last("gridview", grid); // the add tile of step 1.1
+        d.pick(4);
         assertEquals(5, grid.getChildCount()); // four photos and the add tile all show
         d.click("action_right_save");
         d.waitFor(3000);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppDriver.toast());
         JsonArray files = stage(project, "2").getAsJsonArray("sectionlist").get(0).getAsJsonObject().getAsJsonArray("fileList");
         assertEquals(4, files.size());
         for (JsonElement f : files) assertTrue(f.toString(), f.getAsJsonObject().get("src").getAsString().matches("http://.*/files/u\\d+\\.png"));
@@ -55,16 +54,16 @@ public class OldBjbEditTest extends OldTest {
     public void laterStageRefusesNextStepAndStepsShowTheirGuidanceAndFiles() throws Exception {
         JsonObject project = project();
         openEditor(project);
-        shown("进入下一阶段").get(1).performClick(); // the second stage, while the project is at the first
+        d.shown("进入下一阶段").get(1).performClick(); // the second stage, while the project is at the first
         AppDriver.settle(500);
-        assertEquals("还没到目前阶段", toast());
+        assertEquals("还没到目前阶段", AppDriver.toast());
         assertEquals(2, project.get("status").getAsInt());
 
         d.tap("说明"); // step 1.1
         d.waitFor(1000);
         assertTrue(d.texts().contains("向区城市更新主管部门提交更新单元计划及规划审批申请，附权属证明和改造意愿材料。"));
         d.back();
-        shown("说明").get(1).performClick(); // step 1.2 has none
+        d.shown("说明").get(1).performClick(); // step 1.2 has none
         d.waitFor(1000);
         assertTrue(d.texts().contains("暂无说明"));
         d.back();
@@ -96,6 +95,7 @@ public class OldBjbEditTest extends OldTest {
         d.tap(project.get("name").getAsString());
         d.waitFor(1500);
         assertEquals("BJBNewEditActivity", d.top().getClass().getSimpleName());
+        assertTrue(d.texts().contains("计划规划阶段")); // district 1's first stage names the first tab
         return d.top();
     }
 

@@ -43,7 +43,7 @@ public class OldProjectsTest extends OldTest {
 
     @Test
     public void historyLinksAreHiddenWithoutOldCredentials() throws Exception {
-        login(freshUser(), "123456");
+        login(freshUser(0), "123456");
         d.tap("我的项目");
         d.waitFor(500);
         assertEquals("MyProjectActivity", d.top().getClass().getSimpleName());

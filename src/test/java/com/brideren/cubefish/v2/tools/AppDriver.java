@@ -3,24 +3,45 @@ package com.brideren.cubefish.v2.tools;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.support.v7.widget.RecyclerView;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,11 +100,18 @@ public class AppDriver {
         String name = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
         start(main.setClassName(app, name));
         // the launcher picks the next screen after a database read (and a server check): wait for it
-        for (int i = 0; i < 100 && top().getClass().getName().equals(name) && !top().isFinishing(); i++) waitFor(100);
+        for (long end = System.currentTimeMillis() + 30000; top().getClass().getName().equals(name) && !top().isFinishing()
+                && System.currentTimeMillis() < end; ) waitFor(100);
         return top();
     }
 
+    /** Starts an activity: a full class name, or one relative to the app's ui package. */
     public Activity open(String className) throws Exception {
+        try {
+            Class.forName(className, false, AppDriver.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            className = app.getPackageName() + ".ui." + className;
+        }
         return start(new Intent().setClassName(app, className));
     }
 
@@ -116,8 +144,17 @@ public class AppDriver {
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
+                Activity done = top();
                 stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                if (stack.isEmpty()) continue;
+                // the screen that started it for a result gets that result, before it resumes
+                ShadowActivity below = shadowOf(top());
+                ShadowActivity.IntentForResult asked = below.peekNextStartedActivityForResult();
+                if (asked != null && asked.intent.getComponent() != null && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+                    below.getNextStartedActivityForResult();
+                    below.receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.get(stack.size() - 1).restart().resume();
                 settle(200);
                 continue;
             }
@@ -126,13 +163,27 @@ public class AppDriver {
         show();
     }
 
+    /** The view with this id name (ID#N: the Nth shown one), in a popup, a dialog or the screen: a shown one before a hidden one. */
     public View view(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
-        if (v == null && top() != null) v = top().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top());
-        return v;
+        String name = idName.contains("#") ? idName.substring(0, idName.indexOf('#')) : idName;
+        int n = idName.contains("#") ? Integer.parseInt(idName.substring(idName.indexOf('#') + 1)) : 1;
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> all = new ArrayList<>();
+        for (View root : roots()) withId(root, id, all);
+        all = usersOrder(all);
+        if (n == 1 && !all.isEmpty()) return all.get(0);
+        all.removeIf(v -> !v.isShown());
+        if (all.size() < n) throw new IllegalArgumentException("no view " + idName + " on " + top());
+        return all.get(n - 1);
+    }
+
+    /** The views as a user finds them: those on the screen first (not on a pager's page beside it), then other shown ones, then hidden ones. */
+    private static List<View> usersOrder(List<View> views) {
+        List<View> out = new ArrayList<>();
+        for (View v : views) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(v);
+        for (View v : views) if (v.isShown() && !out.contains(v)) out.add(v);
+        for (View v : views) if (!out.contains(v)) out.add(v);
+        return out;
     }
 
     public void type(String idName, String text) throws Exception {
@@ -143,20 +194,128 @@ public class AppDriver {
     }
 
     public void click(String idName) throws Exception {
-        View v = view(idName);
-        log("[app] click " + idName + ": " + v.performClick());
+        press("click " + idName, view(idName));
+    }
+
+    /** Clicks the last item of a list (the add tile that ends a list of pictures): itself, or its first clickable part. */
+    public void last(String idName) throws Exception {
+        last(idName, (ViewGroup) view(idName));
+    }
+
+    public void last(String name, ViewGroup list) throws Exception {
+        View v = list.getChildAt(list.getChildCount() - 1);
+        while (!v.isClickable() && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        press("last " + name, v);
+    }
+
+    /** Clicks the first shown view with this text that a user could tap: itself, its clickable parent or its list row. */
+    public void tap(String text) throws Exception {
+        View v = tappable(shown(text));
+        if (v == null) throw new IllegalArgumentException("no text " + text + " to tap on " + top());
+        press("tap " + text, v);
+    }
+
+    /** The first of these views that a user could tap: itself, its clickable parent or its row in a list; null if none. */
+    public static View tappable(List<View> found) {
+        for (View v : found) {
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p.getParent() instanceof AdapterView || p.isClickable()) return p;
+            }
+        }
+        return null;
+    }
+
+    /** A click as a finger's: a list's row that takes no click itself through its list. */
+    public static boolean perform(View v) {
+        if (v.isClickable() || !(v.getParent() instanceof AdapterView)) return v.performClick();
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int pos = list.getPositionForView(v);
+        return list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+    }
+
+    /** Clicks a link (a ClickableSpan) inside a text, by (a part of) the link's text. */
+    public void link(String text) throws Exception {
+        for (View v : shown(null)) {
+            CharSequence t = ((TextView) v).getText();
+            if (!(t instanceof Spanned)) continue;
+            for (ClickableSpan span : ((Spanned) t).getSpans(0, t.length(), ClickableSpan.class)) {
+                if (!t.subSequence(((Spanned) t).getSpanStart(span), ((Spanned) t).getSpanEnd(span)).toString().contains(text)) continue;
+                log("[app] link " + text);
+                span.onClick(v);
+                settle(500);
+                follow();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no link " + text + " on " + top());
+    }
+
+    /** The keyboard's action key in a text field. */
+    public void enter(String idName) throws Exception {
+        TextView v = (TextView) view(idName);
+        log("[app] enter " + idName);
+        v.onEditorAction(v.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         settle(500);
         follow();
     }
 
-    /** Clicks the view that shows this text, or its nearest clickable parent. */
-    public void tap(String text) throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-        if (v == null) v = find(top().getWindow().getDecorView(), text);
-        if (v == null) throw new IllegalArgumentException("no text " + text + " on " + top());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        log("[app] tap " + text + ": " + v.performClick());
+    /** Answers the image picker the top screen opened (the system one, or the one behind a picker screen) with new pictures. */
+    public void pick(int count) throws Exception {
+        ShadowActivity picker = shadowOf(top());
+        ShadowActivity.IntentForResult asked = picker.getNextStartedActivityForResult();
+        if (asked == null || !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) throw new IllegalStateException("no image picker open on " + top());
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File f = File.createTempFile("pick", ".png", app.getCacheDir());
+            BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+            img.getGraphics().fillRect(10, 5, 20, 20);
+            ImageIO.write(img, "png", f);
+            if (clip == null) clip = ClipData.newRawUri("photo", Uri.fromFile(f));
+            else clip.addItem(new ClipData.Item(Uri.fromFile(f)));
+        }
+        Intent picked = new Intent().setData(clip.getItemAt(0).getUri());
+        picked.setClipData(clip);
+        log("[app] pick " + count);
+        picker.receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        settle(500);
+        follow();
+    }
+
+    /** Scrolls a list (by id, or the first shown one for "") to its end, as a user's fling would (a load-more asks for the next page). */
+    public void scroll(String idName) throws Exception {
+        List<View> lists = new ArrayList<>();
+        if (idName.isEmpty()) for (View root : roots()) lists(root, lists);
+        View v = idName.isEmpty() && !lists.isEmpty() ? usersOrder(lists).get(0) : view(idName);
+        log("[app] scroll " + idName);
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        else if (v instanceof AbsListView) ((AbsListView) v).setSelection(((AbsListView) v).getCount() - 1);
+        else if (v instanceof ScrollView) ((ScrollView) v).fullScroll(View.FOCUS_DOWN);
+        else throw new IllegalArgumentException(idName + " is no list");
+        settle(500);
+        follow();
+    }
+
+    /** Pulls the view's content down from its top and lets go (a pull-to-refresh). */
+    public void pull(String idName) throws Exception {
+        View v = view(idName);
+        log("[app] pull " + idName);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 60, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 600, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, 600, 0));
+        settle(500);
+        follow();
+    }
+
+    /** A click as a user's tap: a disabled view takes none. */
+    private void press(String what, View v) throws Exception {
+        if (!v.isEnabled()) {
+            log("[app] " + what + ": disabled, nothing happens");
+            return;
+        }
+        log("[app] " + what + ": " + perform(v));
         settle(500);
         follow();
     }
@@ -173,31 +332,64 @@ public class AppDriver {
         follow();
     }
 
-    /** Runs a list of actions: open:Class, type:id=text, click:id, tap:text, back, wait:ms. */
+    /** Runs a comma-separated list of actions (see act). */
     public void run(String actions) throws Exception {
-        for (String a : actions.split(",")) {
-            a = a.trim();
-            if (a.isEmpty()) continue;
-            String arg = a.contains(":") ? a.substring(a.indexOf(':') + 1) : "";
-            if (a.startsWith("open:")) open(arg.contains(".") ? arg : app.getPackageName() + ".ui." + arg);
-            else if (a.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
-            else if (a.startsWith("click:")) click(arg);
-            else if (a.startsWith("tap:")) tap(arg);
-            else if (a.equals("back")) back();
-            else if (a.startsWith("wait:")) waitFor(Long.parseLong(arg));
-            else throw new IllegalArgumentException("unknown action " + a);
-        }
+        for (String a : actions.split(",")) act(a);
     }
 
-    /** The texts a user sees now: the screen, a dialog on it, the latest toast. */
+    /** Runs one action: open:Class, type:id=text, click:id[#n], last:id[#n], tap:text, link:text, enter:id, pick[:n], scroll[:id], pull:id, back, wait:ms. */
+    public void act(String a) throws Exception {
+        a = a.trim();
+        if (a.isEmpty()) return;
+        String arg = a.contains(":") ? a.substring(a.indexOf(':') + 1) : "";
+        if (a.startsWith("open:")) open(arg);
+        else if (a.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+        else if (a.startsWith("click:")) click(arg);
+        else if (a.startsWith("tap:")) tap(arg);
+        else if (a.startsWith("last:")) last(arg);
+        else if (a.startsWith("link:")) link(arg);
+        else if (a.startsWith("enter:")) enter(arg);
+        else if (a.equals("pick") || a.startsWith("pick:")) pick(arg.isEmpty() ? 1 : Integer.parseInt(arg));
+        else if (a.equals("scroll") || a.startsWith("scroll:")) scroll(arg);
+        else if (a.startsWith("pull:")) pull(arg);
+        else if (a.equals("back")) back();
+        else if (a.startsWith("wait:")) waitFor(Long.parseLong(arg));
+        else throw new IllegalArgumentException("unknown action " + a);
+    }
+
+    /** The texts a user sees now: the screen, a dialog and popups on it, the latest toast. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        if (top() != null) collect(top().getWindow().getDecorView(), texts);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), texts);
-        String toast = ShadowToast.getTextOfLatestToast();
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) collect(root, texts);
+        String toast = toast();
         if (toast != null) texts.add("toast: " + toast);
         return texts;
+    }
+
+    /** The latest toast's text, also of one that carries its own view (utilcode's ToastUtils). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The windows a user sees, the topmost first: the top screen's popups, a dialog, the top screen. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (top() == null) return roots;
+        View screen = top().getWindow().getDecorView();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            if (w.getClass().getName().startsWith("android.widget.PopupWindow") && w.isShown()
+                    && w.getApplicationWindowToken() == screen.getWindowToken()) roots.add(w);
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+        roots.add(screen);
+        return roots;
     }
 
     private void show() throws Exception {
@@ -230,20 +422,53 @@ public class AppDriver {
         }
     }
 
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+    /** The shown views with this text, in popups, a dialog, then the screen, those on the screen first. */
+    public List<View> shown(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) withText(root, text, found);
+        return usersOrder(found);
+    }
+
+    /** The texts shown under root. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The shown text views under v, in screen order: those with this text, or all for null. */
+    public static void withText(View v, String text, List<View> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && (text == null || text.equals(String.valueOf(((TextView) v).getText())))) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withText(((ViewGroup) v).getChildAt(i), text, out);
         }
-        return null;
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView || v instanceof AbsListView) out.add(v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     private static void collect(View v, List<String> texts) {
         if (!v.isShown()) return;
+        if (v instanceof WebView) {
+            // this host draws no page: its text, tags left out
+            ShadowWebView.LoadData page = shadowOf((WebView) v).getLastLoadData();
+            String html = page == null ? "" : page.data.replaceAll("(?is)<(head|style|script)\\b.*?</\\1>", " ");
+            String text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("[\\s\uFFFC]+", " ").trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() > 0) texts.add(t.toString().replace('\n', ' '));

@@ -1,6 +1,9 @@
 package com.brideren.cubefish.v2.tools;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Not a test (surefire's patterns skip it): RunApp runs it. Points the app at the server (app.server)
  * through SetServerActivity, starts the launcher activity with the permissions granted, then runs the
- * actions of app.actions, printing each screen's texts and saving a PNG of it under app.out.
+ * actions of app.actions, then those of standard input (one a line) until it ends, printing each
+ * screen's texts and saving a PNG of it under app.out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,5 +31,8 @@ public class LaunchApp {
         if (!server.isEmpty()) d.useServer(server);
         d.launch();
         d.run(System.getProperty("app.actions", ""));
+        System.out.println("[app] actions from standard input, one a line, until it ends");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) d.act(line);
     }
 }

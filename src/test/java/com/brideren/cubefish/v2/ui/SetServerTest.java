@@ -22,13 +22,13 @@ public class SetServerTest extends AppTest {
             d.click("btnSet");
             d.back();
 
-            String phone = Screens.freshPhone();
+            String phone = freshPhone();
             d.launch();
             d.click("btnStart");
             d.tap("注册账号");
             d.type("etPhone", phone);
             d.click("btnNext");
-            Screens.untilOn(d, "RegisterNextActivity");
+            untilOn("RegisterNextActivity");
             assertEquals("RegisterNextActivity", d.top().getClass().getSimpleName());
             assertNotNull(other.smsCode(phone));
             assertNull(server.smsCode(phone));

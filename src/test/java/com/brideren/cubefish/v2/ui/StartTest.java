@@ -66,7 +66,7 @@ public class StartTest extends AppTest {
     public void invalidTokenClearsStoredUserAndOpensLogin() throws Exception {
         loginDemo();
         assertEquals(1, storedUsers());
-        Screens.post(server, "csgx/applogin/login.do", "phone", "13800000000", "password", "123456"); // a new login elsewhere
+        post("csgx/applogin/login.do", "phone", "13800000000", "password", "123456"); // a new login elsewhere
         AppCache.INSTANCE.setCurrUser(null);
         d.launch();
         assertEquals("LoginActivity", top());
@@ -99,7 +99,7 @@ public class StartTest extends AppTest {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         d.stack.get(d.stack.size() - 1).resume();
         AppDriver.settle(1500);
-        assertEquals("GuideActivity", Screens.started(d));
-        assertNull(Screens.started(d));
+        assertEquals("GuideActivity", started());
+        assertNull(started());
     }
 }

@@ -516,14 +516,12 @@ public class BJBNewEditActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Returns the title of stage stpe for a district index. The values -1 and 0 return fixed
-     * labels before the district is looked up.
+     * Returns the title of stage stpe (0 for the first) for a district index. The value -1
+     * returns a fixed label before the district is looked up.
      */
     public static String getBJBDistriStep(int index, int stpe) {
         if (stpe == -1) {
             return "审核中";
-        } else if (stpe == 0) {
-            return "审核完成";
         }
 
         List<String> list = new ArrayList<>();

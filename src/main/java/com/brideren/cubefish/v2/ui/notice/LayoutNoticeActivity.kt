@@ -131,7 +131,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
         // mCurrPage holds the last page received, so the request is one ahead: 0 asks for page 1,
         // and after the server reports page 2 the next load asks for page 3.
         parames["currentPage"] = (mCurrPage + 1).toString()
-        if ("年份" != bind.cbParticularYear.text.toString()) {
+        if ("年份" != bind.cbParticularYear.text.toString() && "全部" != bind.cbParticularYear.text.toString()) {
             // Sends the selected year label minus its last character.
             parames["pubTime"] = bind.cbParticularYear.text.toString().substring(0, bind.cbParticularYear.text.toString().length - 1)
         }
@@ -216,7 +216,9 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
     }
 
     private fun UpdateTown() {
-        // Towns are requested by areaId, so no request is made until a real district is chosen.
+        // Towns are requested by areaId, so no request is made until a real district is chosen;
+        // until they come, the popup holds no rows.
+        mPopAdapte.setNewData(mutableListOf())
         if ("区" != bind.cbArea.text.toString() && "全部" != bind.cbArea.text.toString()) {//需要先选择区
             showLoadDialog()
             //getAreas()首项为"全部"，故下标减1
@@ -228,7 +230,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
                             //城镇集合
                             viewModel.sTownId = noticeTownEntity.towns.toMutableList()
                             // The town popup is filled only when this response arrives. Until then
-                            // it shows whatever list the adapter held before.
+                            // it holds no rows.
                             mPopAdapte.setNewData(getTowns())
                         }
 
