@@ -32,7 +32,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -169,7 +171,7 @@ public class AppDriver {
         int n = idName.contains("#") ? Integer.parseInt(idName.substring(idName.indexOf('#') + 1)) : 1;
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> all = new ArrayList<>();
-        for (View root : roots()) withId(root, id, all);
+        for (View root : roots()) views(root, v -> v.getId() == id, all);
         all = usersOrder(all);
         if (n == 1 && !all.isEmpty()) return all.get(0);
         all.removeIf(v -> !v.isShown());
@@ -179,11 +181,8 @@ public class AppDriver {
 
     /** The views as a user finds them: those on the screen first (not on a pager's page beside it), then other shown ones, then hidden ones. */
     private static List<View> usersOrder(List<View> views) {
-        List<View> out = new ArrayList<>();
-        for (View v : views) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(v);
-        for (View v : views) if (v.isShown() && !out.contains(v)) out.add(v);
-        for (View v : views) if (!out.contains(v)) out.add(v);
-        return out;
+        views.sort(Comparator.comparingInt(v -> !v.isShown() ? 2 : v.getGlobalVisibleRect(new Rect()) ? 0 : 1)); // stable
+        return views;
     }
 
     public void type(String idName, String text) throws Exception {
@@ -284,7 +283,7 @@ public class AppDriver {
     /** Scrolls a list (by id, or the first shown one for "") to its end, as a user's fling would (a load-more asks for the next page). */
     public void scroll(String idName) throws Exception {
         List<View> lists = new ArrayList<>();
-        if (idName.isEmpty()) for (View root : roots()) lists(root, lists);
+        if (idName.isEmpty()) for (View root : roots()) views(root, v -> v.isShown() && (v instanceof RecyclerView || v instanceof AbsListView), lists);
         View v = idName.isEmpty() && !lists.isEmpty() ? usersOrder(lists).get(0) : view(idName);
         log("[app] scroll " + idName);
         if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
@@ -438,25 +437,14 @@ public class AppDriver {
 
     /** The shown text views under v, in screen order: those with this text, or all for null. */
     public static void withText(View v, String text, List<View> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && (text == null || text.equals(String.valueOf(((TextView) v).getText())))) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withText(((ViewGroup) v).getChildAt(i), text, out);
-        }
+        views(v, t -> t.isShown() && t instanceof TextView && (text == null || text.equals(String.valueOf(((TextView) t).getText()))), out);
     }
 
-    private static void lists(View v, List<View> out) {
-        if (!v.isShown()) return;
-        if (v instanceof RecyclerView || v instanceof AbsListView) out.add(v);
-        else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void withId(View v, int id, List<View> out) {
-        if (v.getId() == id) out.add(v);
+    /** The views under v (and v) that match, in screen order. */
+    private static void views(View v, Predicate<View> match, List<View> out) {
+        if (match.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), match, out);
         }
     }
 
