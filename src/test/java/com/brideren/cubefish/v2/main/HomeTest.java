@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import com.brideren.cubefish.v2.AppTest;
+import com.brideren.cubefish.v2.data.news.BannerItemBean;
 import com.brideren.cubefish.v2.extend.ActivityExtKt;
 import com.brideren.cubefish.v2.tools.AppDriver;
 import com.brideren.cubefish.v2.ui.details.NewsDetailsActivity;
@@ -60,5 +62,13 @@ public class HomeTest extends AppTest {
         assertNotSame(before, vm.getData());
         assertEquals(View.INVISIBLE, ((ViewGroup) home).getChildAt(0).getVisibility());
         assertTrue(AppDriver.texts(home).contains("旧村改造补偿标准说明"));
+
+        // click:banner, as the start command takes it: a finger on the banner opens its shown page's article
+        BannerItemBean shown = vm.getData().getBannerList().get(((ViewPager) ((ViewGroup) d.view("banner")).getChildAt(0)).getCurrentItem());
+        d.click("banner");
+        untilShows(shown.getTitle());
+        assertTrue(d.texts().contains(shown.getTitle()));
+        assertEquals(NewsDetailsActivity.class, d.top().getClass());
+        assertEquals(String.valueOf(shown.getId()), d.top().getIntent().getStringExtra("id"));
     }
 }

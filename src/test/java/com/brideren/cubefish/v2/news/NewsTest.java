@@ -41,6 +41,13 @@ public class NewsTest extends AppTest {
         assertEquals("NewsDetailsActivity", details.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("4", details.getStringExtra("id"));
         assertEquals(1, details.getIntExtra("type", -1));
+
+        // click:banner, as the start command takes it: the shown column's banner opens its article as type 5
+        d.click("banner");
+        untilShows("专题：产业园区发展报告", "园区发展报告摘要。");
+        assertTrue(d.texts().toString(), d.texts().containsAll(List.of("专题：产业园区发展报告", "园区发展报告摘要。")));
+        assertEquals("52", d.top().getIntent().getStringExtra("id"));
+        assertEquals(5, d.top().getIntent().getIntExtra("type", -1));
     }
 
     @Test

@@ -193,7 +193,27 @@ public class AppDriver {
     }
 
     public void click(String idName) throws Exception {
-        press("click " + idName, view(idName));
+        press("click " + idName, reach(view(idName)));
+    }
+
+    /** A finger's reach: a view that takes no click itself gives it to the clickable view inside it under its centre (a pager's shown page). */
+    private static View reach(View v) {
+        Rect r = new Rect();
+        if (v.isClickable() || !(v instanceof ViewGroup) || !v.getGlobalVisibleRect(r)) return v;
+        View in = under((ViewGroup) v, r.centerX(), r.centerY());
+        return in == null ? v : in;
+    }
+
+    /** The clickable view under this point of the screen, inside g: the topmost, as a touch finds it; null if none. */
+    private static View under(ViewGroup g, int x, int y) {
+        Rect r = new Rect();
+        for (int i = g.getChildCount() - 1; i >= 0; i--) {
+            View c = g.getChildAt(i);
+            if (!c.isShown() || !c.getGlobalVisibleRect(r) || !r.contains(x, y)) continue;
+            View in = c.isClickable() || !(c instanceof ViewGroup) ? c : under((ViewGroup) c, x, y);
+            if (in != null && in.isClickable()) return in;
+        }
+        return null;
     }
 
     /** Clicks the last item of a list (the add tile that ends a list of pictures): itself, or its first clickable part. */
