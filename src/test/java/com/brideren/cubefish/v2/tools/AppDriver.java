@@ -210,8 +210,9 @@ public class AppDriver {
         for (int i = g.getChildCount() - 1; i >= 0; i--) {
             View c = g.getChildAt(i);
             if (!c.isShown() || !c.getGlobalVisibleRect(r) || !r.contains(x, y)) continue;
-            View in = c.isClickable() || !(c instanceof ViewGroup) ? c : under((ViewGroup) c, x, y);
-            if (in != null && in.isClickable()) return in;
+            if (c.isClickable()) return c;
+            View in = c instanceof ViewGroup ? under((ViewGroup) c, x, y) : null;
+            if (in != null) return in;
         }
         return null;
     }
