@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -90,8 +88,6 @@ public abstract class AppTest {
         com.brideren.cubefish.v2.databinding.ActivityMainBinding b = binding(d.top());
         ((ViewGroup) b.tabs).getChildAt(i).performClick();
         d.waitFor(800);
-        // a frame, as the start command's screenshot draws one: the pager's smooth scroll reaches the page
-        d.top().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 
     /** The add tile that ends a list of picked images, then the picker's answer: one new picture. */

@@ -39,9 +39,9 @@ public class OldBjbEditTest extends OldTest {
         assertEquals(3, project.get("status").getAsInt());
         assertTrue(d.texts().contains("阶段已完成"));
 
-        d.tap("反馈");
+        d.tap("反馈"); // on the stage the app moved to: its first step
         d.waitFor(500);
-        assertTrue(d.texts().contains("提交计划规划审批: "));
+        assertTrue(d.texts().toString(), d.texts().contains("形成单一主体: "));
         String text = "第一步材料已补齐 " + project.get("name").getAsString();
         d.type("content_et", text);
         d.click("button");

@@ -162,7 +162,13 @@ public class AppDriver {
             }
             break;
         }
+        frame();
         show();
+    }
+
+    /** Draws a frame of the top screen, as a device draws one after each change: a pager's smooth scroll lands on its page. */
+    private void frame() {
+        if (top() != null) top().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 
     /** The view with this id name (ID#N: the Nth shown one), in a popup, a dialog or the screen: a shown one before a hidden one. */
