@@ -191,6 +191,8 @@ class CarouselImageView : RelativeLayout, ViewPager.OnPageChangeListener {
             for (id in list) {
                 val iv = SimpleDraweeView(mContext)
                 iv.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+                iv.setPaddingRelative(mImagePadding[0], mImagePadding[1], mImagePadding[2], mImagePadding[3])
+                iv.setBackgroundColor(mImageBackgroundColor)
                 iv.setActualImageResource(id as Int)
                 iv.scaleType = ImageView.ScaleType.FIT_XY
                 iconList.add(iv)
@@ -200,6 +202,7 @@ class CarouselImageView : RelativeLayout, ViewPager.OnPageChangeListener {
                 val iv = SimpleDraweeView(mContext)
                 iv.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
                 iv.setPaddingRelative(mImagePadding[0], mImagePadding[1], mImagePadding[2], mImagePadding[3])
+                iv.setBackgroundColor(mImageBackgroundColor)
                 iv.setImageURI(path as String)
                 iv.scaleType = ImageView.ScaleType.FIT_XY
                 iconList.add(iv)
