@@ -33,6 +33,7 @@ class CheckListPopupWindow(val mContext: Context) : PopupWindow() {
     fun setData(data: List<String>) {
         mDataList.clear()
         mDataList.addAll(data)
+        mAdapter.notifyDataSetChanged()
     }
 
     fun setCheckItem(item: String) {
