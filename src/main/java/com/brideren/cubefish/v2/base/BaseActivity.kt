@@ -165,6 +165,7 @@ open class BaseActivity : RxAppCompatActivity() {
         // Fields set by the setters persist across calls; nothing resets them after a dialog is
         // shown. Inflated without a parent.
         val messageDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_normal_layout,null,false)
+        var dialog: BaseDialog? = null
         messageDialogView.findViewById<TextView>(R.id.tvTitle).text = mMessageDialogTitle
         messageDialogView.findViewById<TextView>(R.id.tvContent).text = mMessageDialogContent
         messageDialogView.findViewById<TextView>(R.id.tvCancel).text = mMessageDialogCancel
@@ -173,7 +174,7 @@ open class BaseActivity : RxAppCompatActivity() {
             onClick {
                 // Dismisses before the callback, so a listener may open a new dialog without it
                 // being closed here.
-                mMessageDialog?.dismiss()
+                dialog?.dismiss()
                 mMessageButtonClickListener?.onCancelClick()
             }
         }
@@ -182,7 +183,7 @@ open class BaseActivity : RxAppCompatActivity() {
         messageDialogView.findViewById<TextView>(R.id.tvConfirm).setTextColor(mMessageDialogConfirmTextColor)
         messageDialogView.findViewById<TextView>(R.id.tvConfirm).apply {
             onClick {
-                mMessageDialog?.dismiss()
+                dialog?.dismiss()
                 mMessageButtonClickListener?.onConfirmClick()
             }
         }
@@ -196,7 +197,8 @@ open class BaseActivity : RxAppCompatActivity() {
 
         // Overwrites the previous reference; dismissMessageDialog only reaches the most recent
         // dialog.
-        mMessageDialog = BaseDialog(messageDialogView)
+        dialog = BaseDialog(messageDialogView)
+        mMessageDialog = dialog
         mMessageDialog?.contentView
         mMessageDialog?.run {
             show(supportFragmentManager,"BaseDialog")
@@ -242,8 +244,9 @@ open class BaseActivity : RxAppCompatActivity() {
      * 显示在加载的对话框
      */
     protected fun showLoadDialog(){
-        // A new dialog is created each call; only the latest one is reachable by
-        // dismissLoadDialog.
+        // A new dialog is created each call and any previous one is closed; only the latest one
+        // is reachable by dismissLoadDialog.
+        mLoadingDialog?.dismiss()
         mLoadingDialog = mLoadingDialogBuild.create().apply {
             //点击屏幕不消失
             setCanceledOnTouchOutside(false)
