@@ -89,6 +89,7 @@ open class BaseFragment : RxFragment() {
      */
     fun showMessageDialog() {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_normal_layout, null, false)
+        val dialog = BaseDialog(view)
         view.findViewById<TextView>(R.id.tvTitle).text = mMessageDialogTitle
         // Without a LinkMovementMethod, clickable spans in the content, such as those in a
         // SpannableStringBuilder, would not react to taps.
@@ -99,18 +100,18 @@ open class BaseFragment : RxFragment() {
         view.findViewById<TextView>(R.id.tvCancel).textColor = mMessageDialogCancelTextColor
         // Closes the dialog before notifying the listener, which may be unset.
         view.findViewById<TextView>(R.id.tvCancel).onClick {
-            mMessageDialog?.dismiss()
+            dialog.dismiss()
             mMessageButtonClickListener?.onCancelClick()
         }
 
         view.findViewById<TextView>(R.id.tvConfirm).text = mMessageDialogConfirm
         view.findViewById<TextView>(R.id.tvConfirm).textColor = mMessageDialogConfirmTextColor
         view.findViewById<TextView>(R.id.tvConfirm).onClick {
-            mMessageDialog?.dismiss()
+            dialog.dismiss()
             mMessageButtonClickListener?.onConfirmClick()
         }
 
-        mMessageDialog = BaseDialog(view)
+        mMessageDialog = dialog
         // Hosted by the child fragment manager, so it belongs to this fragment.
         mMessageDialog?.show(childFragmentManager, "BaseDialog")
     }
@@ -127,6 +128,7 @@ open class BaseFragment : RxFragment() {
     }
 
     protected fun showLoadDialog() {
+        mLoadingDialog?.dismiss()
         val dialog = mLoadingDialogBuild.create()
         // With both disabled, neither the back key nor an outside tap closes it; only
         // dismissLoadDialog does.
