@@ -41,7 +41,7 @@ interface ICommonCallback<in T> {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
             }
-            Log.e("ERROR", e.message)
+            Log.e("ERROR", e.message ?: e.toString())
             e.printStackTrace()
         }
     }
