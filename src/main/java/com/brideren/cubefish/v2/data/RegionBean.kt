@@ -14,7 +14,7 @@ data class RegionBean(
      */
     constructor(source: Parcel) : this(
         source.readInt(),
-        source.readString()
+        source.readString() ?: ""
     )
 
     override fun describeContents() = 0
