@@ -9,19 +9,19 @@ import com.brideren.cubefish.v2.data.blzc.remote.IBLZCRemoteDataSource
  * interface, so callers can depend on IBLZCRemoteDataSource rather than on this class.
  */
 class BLZCRepository : IBLZCRemoteDataSource {
-    override fun getUnassetList(map: Map<String, String>, callback: ICommonCallback<BLZCListData>) {
+    override fun getUnassetList(map: Map<String, String>, callback: ICommonCallback<in BLZCListData>) {
         BLZCRemoteDataSource.getUnassetList(map, callback)
     }
 
-    override fun getUnassetDetail(token: String, assetId: String, callback: ICommonCallback<BLZCDetailData>) {
+    override fun getUnassetDetail(token: String, assetId: String, callback: ICommonCallback<in BLZCDetailData>) {
         BLZCRemoteDataSource.getUnassetDetail(token, assetId, callback)
     }
 
-    override fun getCity(token: String, callback: ICommonCallback<List<CityBean>>) {
+    override fun getCity(token: String, callback: ICommonCallback<in List<CityBean>>) {
         BLZCRemoteDataSource.getCity(token, callback)
     }
 
-    override fun getArea(token: String, cityId: String, callback: ICommonCallback<List<AreaBean>>) {
+    override fun getArea(token: String, cityId: String, callback: ICommonCallback<in List<AreaBean>>) {
         BLZCRemoteDataSource.getArea(token, cityId, callback)
     }
 
