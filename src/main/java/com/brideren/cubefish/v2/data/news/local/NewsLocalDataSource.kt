@@ -14,7 +14,7 @@ object NewsLocalDataSource : INewsLocalDataSource {
         val json = CacheUtils.getInstance().getString("NEWS_PAGE_TITLE")
         // Titles are stored joined by "|", so a title that itself contains "|" comes back as two
         // titles.
-        result.addAll(json.split("|"))
+        if (json != null) result.addAll(json.split("|"))
         return result
     }
     
