@@ -74,7 +74,7 @@ data class NoticeCityEntity(
      * list was written.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable(City::class.java.classLoader),
+        parcel.readParcelable<City>(City::class.java.classLoader)!!,
         parcel.createTypedArrayList(City)!!
     )
     
