@@ -27,9 +27,9 @@ data class NoticeDataEntity(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.createTypedArrayList(Pub),
+        parcel.createTypedArrayList(Pub)!!,
         parcel.readInt(),
-        parcel.createTypedArrayList(City),
+        parcel.createTypedArrayList(City)!!,
         parcel.readInt()
     ) {
     }
@@ -77,7 +77,7 @@ data class NoticeDataEntity(
          * Read in write order: the name string first, then the id.
          */
         constructor(parcel: Parcel) : this(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt()
         ) {
         }
@@ -147,19 +147,19 @@ data class NoticeDataEntity(
          * and floats interleaved as listed.
          */
         constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
             parcel.readFloat(),
             parcel.readInt(),
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readFloat(),
             parcel.readFloat(),
