@@ -30,10 +30,11 @@ interface IUserLocalDataSource {
         // this to react differently.
         fun onException(e: Throwable) {
             val ct = Utils.getApp()
-            val toast = Toast.makeText(ct, e.message!!, Toast.LENGTH_SHORT)
+            val msg = e.message ?: e.toString()
+            val toast = Toast.makeText(ct, msg, Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
-            Log.e("ERROR", e.message)
+            Log.e("ERROR", msg)
         }
     }
 
@@ -48,10 +49,11 @@ interface IUserLocalDataSource {
          */
         fun onException(e: Throwable) {
             val ct = Utils.getApp()
-            val toast = Toast.makeText(ct, e.message!!, Toast.LENGTH_SHORT)
+            val msg = e.message ?: e.toString()
+            val toast = Toast.makeText(ct, msg, Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
-            Log.e("ERROR", e.message)
+            Log.e("ERROR", msg)
         }
     }
 }
