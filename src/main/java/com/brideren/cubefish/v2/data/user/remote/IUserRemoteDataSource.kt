@@ -40,10 +40,11 @@ interface IUserRemoteDataSource {
         // context, so no Activity is needed, and then logged under tag "ERROR". A Toast needs a
         // Looper thread, so call this on the main thread.
         fun onException(e: Throwable) {
-            Toast.makeText(Utils.getApp() as Context, e.message!!, Toast.LENGTH_SHORT).apply {
+            val msg = e.message ?: e.toString()
+            Toast.makeText(Utils.getApp() as Context, msg, Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
-            Log.e("ERROR", e.message)
+            Log.e("ERROR", msg)
         }
     }
 
@@ -57,10 +58,11 @@ interface IUserRemoteDataSource {
          * log entry.
          */
         fun onException(e: Throwable) {
-            Toast.makeText(Utils.getApp() as Context, e.message!!, Toast.LENGTH_SHORT).apply {
+            val msg = e.message ?: e.toString()
+            Toast.makeText(Utils.getApp() as Context, msg, Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
-            Log.e("ERROR", e.message)
+            Log.e("ERROR", msg)
         }
     }
 
