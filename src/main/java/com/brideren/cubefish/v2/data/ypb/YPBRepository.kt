@@ -16,23 +16,23 @@ class YPBRepository(private val remote: IYPBRemoteDataSource) : IYPBRemoteDataSo
      * Each method forwards its arguments unchanged to remote, and results arrive only through the
      * callback, never as a return value.
      */
-    override fun obtainYPBProjectDetail(token: String, ypbId: String, callback: ICommonCallback<YPBDetailData>) {
+    override fun obtainYPBProjectDetail(token: String, ypbId: String, callback: ICommonCallback<in YPBDetailData>) {
         remote.obtainYPBProjectDetail(token, ypbId, callback)
     }
 
-    override fun obtainMyYPBProject(token: String, callback: ICommonCallback<MyYPBProjectData> ) {
+    override fun obtainMyYPBProject(token: String, callback: ICommonCallback<in MyYPBProjectData> ) {
         remote.obtainMyYPBProject(token, callback)
     }
     override fun obtainYPBAreaList(
         token: String,
-        callback: ICommonCallback<ArrayList<RegionBean>>
+        callback: ICommonCallback<in ArrayList<RegionBean>>
     ) {
         // Returns Unit, so this return only ends the call after forwarding.
         return remote.obtainYPBAreaList(token,callback)
     }
 
     override fun submitYPBInfo(body: SubmitYPBRequestBody,
-                               callback: ICommonCallback<EmptyBean>) {
+                               callback: ICommonCallback<in EmptyBean>) {
         return remote.submitYPBInfo(body,callback)
     }
 
