@@ -305,6 +305,7 @@ public class BJBEditFragment extends BaseFragment implements View.OnClickListene
             mFile = Luban.with(mAct).load(new File(fileListBean.getLoc_src())).get();
         } catch (IOException e) {
             e.printStackTrace();
+            mFile = new File(fileListBean.getLoc_src());
         }
 
         COSClientConfigHelper.getInstance(mAct).uploadFile(
@@ -599,7 +600,7 @@ public class BJBEditFragment extends BaseFragment implements View.OnClickListene
                 }
                 // With nothing to upload, the step is committed straight away.
                 if (paths.size() > 0) {
-                    kProgressHUD.setLabel(String.format("%s/%s图片上传中..", 0, totalCount));
+                    handler.obtainMessage(274, 0, totalCount).sendToTarget();
                     handler.sendEmptyMessage(273);
                 } else {
                     kProgressHUD.dismiss();
@@ -630,9 +631,9 @@ public class BJBEditFragment extends BaseFragment implements View.OnClickListene
             for (int k = 0; k < fileListBean.size(); k++) {
                 BJBStatusModel.SectionlistBean.FileListBean fileListBean1 = fileListBean.get(k);//获取某一阶段的某一条数据
                 BJBCommitStepModel.FileListBean fileListBean2 = new BJBCommitStepModel.FileListBean();
-                // A null src means the file was uploaded in this round, so its remote URL is
+                // A null or empty src means the file was uploaded in this round, so its remote URL is
                 // looked up by local path in txPaht.
-                fileListBean2.setSrc(fileListBean1.getSrc() == null ? txPaht.get(fileListBean1.getLoc_src()) : fileListBean1.getSrc());
+                fileListBean2.setSrc(fileListBean1.getSrc() == null || fileListBean1.getSrc().equals("") ? txPaht.get(fileListBean1.getLoc_src()) : fileListBean1.getSrc());
                 if (fileListBean2.getSrc() != null && !fileListBean2.getSrc().equals("")) {
                     fileListBean1.setStatus(1);
                 }
