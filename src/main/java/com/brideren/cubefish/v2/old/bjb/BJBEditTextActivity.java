@@ -95,6 +95,7 @@ public class BJBEditTextActivity extends BaseActivity {
                             }
                             listView.setAdapter(new ArrayAdapter<>(BJBEditTextActivity.this, android.R.layout.simple_list_item_1, names));
                             listView.setVisibility(View.VISIBLE);
+                            tvContent.setText("");
                         }
 
                         @Override
