@@ -357,6 +357,7 @@ public class BJBNewEditActivity extends BaseActivity implements View.OnClickList
                 .compose(bindToLifecycle())
                 .flatMap(new BJBNextCodec())
                 .subscribe(new Observer<Boolean>() {
+                    private boolean succeeded;
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -365,6 +366,7 @@ public class BJBNewEditActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNext(Boolean success) {
                         Log.e("kekegdsz", "UserApiClient.commitYPBProject onNext " + success);
+                        succeeded = success;
                         if (success) {
                             LogUtils.i("kekegdsz", "进入下一阶段成功");
 
@@ -403,8 +405,11 @@ public class BJBNewEditActivity extends BaseActivity implements View.OnClickList
 
                         // Maps the status just sent to its tab (1 and 2 both go to tab 0), then
                         // moves one tab on. So status 3 selects tab 2, and the result is capped at
-                        // the last tab. This callback runs after onNext whether or not the server
-                        // reported success, but never after onError.
+                        // the last tab. The pager only moves when onNext reported success, and
+                        // this callback never runs after onError.
+                        if (!succeeded) {
+                            return;
+                        }
                         int i = (status == 1 ? 0 : status - 2);
                         index = i + 1;
 
