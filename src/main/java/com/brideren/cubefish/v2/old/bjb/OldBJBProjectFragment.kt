@@ -74,6 +74,7 @@ class OldBJBProjectFragment : BaseFragment() {
                         bind.tvSortName.text = "审核完成"
                     }
                 }
+                mSortIndex = position
                 mBottomSheet.dismiss()
                 mAdapter.notifyDataSetChanged()
             }
@@ -82,10 +83,12 @@ class OldBJBProjectFragment : BaseFragment() {
     }
 
     val mAdapter: RvAdapter by lazy {
-        // The adapter starts out holding mBJBList itself. After a sheet choice it holds the
-        // separate list given to setNewData, so it no longer tracks mBJBList.
+        // The adapter starts out holding mBJBList itself. After a sheet choice or a load it holds
+        // the separate list given to setNewData, so it no longer tracks mBJBList.
         RvAdapter(viewModel.mBJBList)
     }
+
+    private var mSortIndex = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,7 +99,12 @@ class OldBJBProjectFragment : BaseFragment() {
         with(viewModel) {
             // The observers read bind, so they are registered only after it is assigned.
             notifyBJBDataLoadSuccess.observe(this@OldBJBProjectFragment, Observer {
-                mAdapter.notifyDataSetChanged()
+                // Each load shows the new list through the filter picked in the sheet.
+                mAdapter.setNewData(when (mSortIndex) {
+                    1 -> viewModel.mBJBList.filter { it.status == 0 }
+                    2 -> viewModel.mBJBList.filter { it.status != 0 }
+                    else -> ArrayList(viewModel.mBJBList)
+                })
                 // The refresh layout does not expose its refreshing state, so read it via reflection
                 val field = bind.refreshLayout.javaClass.getDeclaredField("mIsRefreshing")
                 // getDeclaredField throws NoSuchFieldException if the refresh layout has no field
