@@ -50,16 +50,16 @@ class OldBJBProjectViewModel(application: Application) : AndroidViewModel(applic
                 "1",
                 "255",
                 object : ICommonCallback<ArrayList<ProgramBean>> {
-                    // Failures only run the default callback handling; the page is not notified
-                    // and mBJBList keeps its previous contents.
+                    // Failures run the default callback handling and notify the page so it can end
+                    // its refresh; mBJBList keeps its previous contents.
                     override fun onError(msg: String, isShowError: Boolean) {
                         super.onError(msg, isShowError)
-
+                        notifyBJBDataLoadSuccess.call()
                     }
 
                     override fun onException(e: Throwable, isShowError: Boolean) {
                         super.onException(e, isShowError)
-
+                        notifyBJBDataLoadSuccess.call()
                     }
 
                     override fun onSuccess(data: ArrayList<ProgramBean>) {
