@@ -50,8 +50,10 @@ class OldYPBDetailsViewModel(app: Application) : AndroidViewModel(app) {
                 textEvaluateDate.set(TimeUtils.millis2String(data.YPBInfo!!.replyAt * 1000, "yyyy-MM-dd"))
                 textDepictResult.set(data.YPBInfo!!.replyDesc)
                 // Type "0" files go to the returned list and type "1" to the uploaded list. Other
-                // types are dropped. Neither list is cleared here, so each call appends to what is
+                // types are dropped. Both lists are cleared first, so each call replaces what is
                 // already there.
+                dataReturnFileList.clear()
+                dataUpFileList.clear()
                 data.YPBFileList.forEach {
                     if (it.type == "0") {
                         dataReturnFileList.add(it)
