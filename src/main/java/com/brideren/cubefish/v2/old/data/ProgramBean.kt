@@ -46,13 +46,13 @@ data class ProgramBean(
     constructor(source: Parcel) : this(
             source.readInt(),
             source.readInt(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
             source.readInt(),
             source.readInt(),
-            source.readString(),
+            source.readString()!!,
             source.readLong(),
             source.readLong()
     )
