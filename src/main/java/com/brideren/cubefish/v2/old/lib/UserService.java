@@ -38,7 +38,6 @@ public interface UserService {
     Observable<Response<ResponseBody>> login(@Field("username") String username, @Field("password") String password);
 
     @DELETE("https://app.server.example:8830/auth")
-    @FormUrlEncoded
     Observable<Response<ResponseBody>> logout();
 
     /**
