@@ -33,6 +33,7 @@ class FindPasswordActivity : BaseActivity() {
         obtainViewModel(FindPasswordViewModel::class.java).apply { start() }
     }
     private lateinit var bind: ActivityFindPasswordBinding
+    private var mDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,6 +69,11 @@ class FindPasswordActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 开始计时
      */
@@ -92,6 +98,7 @@ class FindPasswordActivity : BaseActivity() {
         // The send-code button is disabled as soon as counting starts, so it can't start a second
         // countdown. onComplete re-enables it.
         override fun onSubscribe(d: Disposable) {
+            mDisposable = d
             bind.tvSendCode.isEnabled = false
         }
 
