@@ -15,6 +15,7 @@ import com.brideren.cubefish.v2.ui.account.login.LoginActivity
 import com.brideren.cubefish.v2.ui.other.SimpleWebPageActivity
 import com.brideren.cubefish.v2.utils.RxCountDown
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.startActivity
@@ -39,7 +40,7 @@ class RegisterNextActivity : BaseActivity() {
     //用户协议内容
     private val mProtocolStr: String by lazy {
         // Read from assets on the first protocol tap only, then kept for later taps.
-        InputStreamReader(assets.open("protocol.html"), Charsets.UTF_8).readText()
+        InputStreamReader(assets.open("protocol.html"), Charsets.UTF_8).use { it.readText() }
     }
 
     //60秒倒计时可观察对象
@@ -47,6 +48,8 @@ class RegisterNextActivity : BaseActivity() {
             .countdown(60)
             .subscribeOn(RxThreadSchedulers.io())
             .observeOn(RxThreadSchedulers.mainThread())
+
+    private val mCountDownDisposables = CompositeDisposable()
 
     //60s 倒计时
     private val mObserver = object : RxObserver<Long> {
@@ -56,6 +59,7 @@ class RegisterNextActivity : BaseActivity() {
         }
 
         override fun onSubscribe(d: Disposable) {
+            mCountDownDisposables.add(d)
             // Disables the button for the whole countdown; only onComplete turns it back on.
             bind.tvSendCode.isEnabled = false
         }
@@ -156,6 +160,11 @@ class RegisterNextActivity : BaseActivity() {
         // Subscribes the shared observer to the shared countdown, so each call starts a new
         // 60-step run.
         mObservable.subscribe(mObserver)
+    }
+
+    override fun onDestroy() {
+        mCountDownDisposables.clear()
+        super.onDestroy()
     }
 
 }
