@@ -216,7 +216,7 @@ class NewsDetailsActivity : BaseActivity() {
         bind.tvTypeName.text = viewModel.mData.articleTypeName
         bind.tvTime.text = viewModel.mData.createDate
         bind.tvViewCount.text = "浏览人数:" + viewModel.mData.visitCount
-        bind.webView.loadData(packContent(viewModel.mData.articleContent), _mimeType, _encoding)
+        bind.webView.loadDataWithBaseURL(null, packContent(viewModel.mData.articleContent), _mimeType, _encoding, null)
     }
 
     private fun packContent(content: String): String {
