@@ -217,7 +217,7 @@ class BJBEditFragment : BaseFragment() {
             }
             with(holder.getView<RecyclerView>(R.id.recyclerImages)) {
                 layoutManager = LinearLayoutManager(mContext).apply { orientation = LinearLayoutManager.HORIZONTAL }
-                addItemDecoration(HorizontalImageItemDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(HorizontalImageItemDecoration())
                 adapter = rvImagesAdapter
             }
 
