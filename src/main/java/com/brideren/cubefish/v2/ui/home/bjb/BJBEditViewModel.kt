@@ -178,8 +178,8 @@ class BJBEditViewModel(application: Application) : AndroidViewModel(application)
                 val toast = Toast.makeText(getApplication(), "数据提交成功", Toast.LENGTH_SHORT)
                 toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
-                // Only a full submit advances the page and the current stage.
-                if (!isSingleSubmit) {
+                // Only a full submit before the last stage advances the page and the current stage.
+                if (!isSingleSubmit && mCurrStageIndex < mDataList.lastIndex) {
                     mCurrStageIndex++
                     mCurrStageId = mDataList[mCurrStageIndex].stageId
                     notifyToPage.value = mCurrStageIndex
@@ -189,6 +189,7 @@ class BJBEditViewModel(application: Application) : AndroidViewModel(application)
             }
 
             override fun onError(msg: String, isShowError: Boolean) {
+                super.onError(msg, isShowError)
                 notifyLoadDialogShow.value = false
             }
 
