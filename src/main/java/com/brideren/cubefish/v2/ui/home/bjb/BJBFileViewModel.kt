@@ -101,10 +101,11 @@ class BJBFileViewModel(application: Application) : AndroidViewModel(application)
                     val parentFile = oldFile.parentFile
                     // Keeps only the last name segment, so "docs/a.pdf" becomes "a.pdf".
                     val newName = File(fileName).name
-                    // rename takes only a new name, so the file stays in the download folder; its
-                    // full path is rebuilt on the next line.
-                    FileUtils.rename(task.path, newName)
-                    val newFile = File(parentFile, newName)
+                    // rename takes only a new name, so the file stays in the download folder. A
+                    // name that another file there already has gets the download's own name in
+                    // front, so that file is not taken for this one and the suffix stays.
+                    val newFile = File(parentFile, if (File(parentFile, newName).exists()) "${oldFile.name}_$newName" else newName)
+                    FileUtils.rename(task.path, newFile.name)
                     // Stores the renamed path, not task.path, so later clicks and the adapter find
                     // the file under its real name.
                     CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), newFile.path)
