@@ -39,7 +39,7 @@ class BJBOneOnOneActivity : BaseActivity() {
             })
             notifyLoadDataSuccess.observe(this@BJBOneOnOneActivity, Observer {
                 // Null content would throw here.
-                bind.webView.loadData(packContent(it!!),_mimeType,_encoding)
+                bind.webView.loadDataWithBaseURL(null, packContent(it!!), _mimeType, _encoding, null)
             })
             bind.viewModel = this
         }
