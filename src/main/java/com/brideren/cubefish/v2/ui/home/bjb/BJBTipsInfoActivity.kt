@@ -80,7 +80,7 @@ class BJBTipsInfoActivity : BaseActivity() {
             this, Observer {
                 // A null value would throw here. The fragment is wrapped first so images fit the
                 // screen width.
-                bind.webView.loadData(packContent(it!!), mimeType, encoding)
+                bind.webView.loadDataWithBaseURL(null, packContent(it!!), mimeType, encoding, null)
             }
         )
     }
