@@ -99,7 +99,10 @@ class BLZCActivity : BaseActivity() {
                                 }
                             }
                         }
-                        else -> mAdapter.loadMoreFail()
+                        else -> {
+                            if (isPullRefresh) mRefreshLayout.finishRefresh()
+                            mAdapter.loadMoreFail()
+                        }
                     }
                 } ?: mAdapter.loadMoreEnd()
             })
@@ -257,8 +260,8 @@ class BLZCActivity : BaseActivity() {
                     else -> -1
                 }
                 // An empty field means no price bound (-1f).
-                viewModel.startPrice = if (etStartPic.text.isEmpty()) -1f else etStartPic.text.toString().toFloat()
-                viewModel.endPrice = if (etEndPic.text.isEmpty()) -1f else etEndPic.text.toString().toFloat()
+                viewModel.startPrice = if (etStartPic.text.isEmpty()) -1f else etStartPic.text.toString().toFloatOrNull() ?: -1f
+                viewModel.endPrice = if (etEndPic.text.isEmpty()) -1f else etEndPic.text.toString().toFloatOrNull() ?: -1f
                 viewModel.mTotalPage = -1
                 viewModel.mCurrPage = 0
                 isPullRefresh = true
