@@ -249,7 +249,7 @@ class BLZCDetailActivity : BaseActivity() {
 
         // The settings and client above are set before loading, so JavaScript is on and
         // onPageFinished fires for this content.
-        bind.webView.loadData(packContent(viewModel.mData.unasset.info), _mimeType, _encoding)
+        bind.webView.loadDataWithBaseURL(null, packContent(viewModel.mData.unasset.info), _mimeType, _encoding, null)
 
         // This must run after the auctionStatus block so that, for states 3 to 6, auctionReason
         // replaces the bottom price text set there.
