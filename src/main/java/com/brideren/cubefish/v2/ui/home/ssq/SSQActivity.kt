@@ -46,7 +46,7 @@ class SSQActivity : BaseActivity() {
             // When et2 is not a number, et2 is worked out from et3 instead. For et1 = 200 and et3
             // = 150 this gives round((1 - 0.75) * 100) = 25.
             if (NumberUtil.isNotDouble(value2)) {
-                if (NumberUtil.isDouble(value3)) {
+                if (NumberUtil.isDouble(value3) && value1.toDouble() != 0.0) {
                     // Math.round on a Double returns a Long, so the derived value is written
                     // without decimals.
                     bind.et2.setText((Math.round((1.0 - value3.toDouble() / value1.toDouble()) * 100)).toString())
@@ -97,7 +97,7 @@ class SSQActivity : BaseActivity() {
                 if (NumberUtil.isDouble(value2)) {
                     bind.et1.setText((Math.round(value3.toDouble() / (1.0 - value2.toDouble() / 100))).toString())
                 }
-            } else {
+            } else if (value1.toDouble() != 0.0) {
                 bind.et2.setText(Math.round((1 - value3.toDouble() / value1.toDouble()) * 100).toString())
             }
         }
