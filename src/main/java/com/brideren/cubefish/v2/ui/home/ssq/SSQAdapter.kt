@@ -105,7 +105,9 @@ class SSQAdapter(data: List<SSQItem>) :
         }
 
 
-        helper.getView<EditText>(R.id.etArea).addTextChangedListener(object : TextWatcher {
+        val etArea = helper.getView<EditText>(R.id.etArea)
+        (etArea.getTag(R.id.etArea) as? TextWatcher)?.let { etArea.removeTextChangedListener(it) }
+        val areaWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -118,7 +120,9 @@ class SSQAdapter(data: List<SSQItem>) :
                 data[helper.adapterPosition].area=s.toString()
             }
 
-        })
+        }
+        etArea.addTextChangedListener(areaWatcher)
+        etArea.setTag(R.id.etArea, areaWatcher)
 
 
 
