@@ -29,13 +29,12 @@ class SSQViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Stops at the first empty field, shows one centred short toast for it and returns false; item
-     * positions in the message count from 1. Only emptiness is checked, so text that is not a
-     * number still passes.
+     * Stops at the first empty or non-numeric field, shows one centred short toast for it and returns
+     * false; item positions in the message count from 1.
      */
     fun checkParams(): Boolean {
 
-        if (inputTextDemolishArea.get()!!.isEmpty()) {
+        if (inputTextDemolishArea.get()!!.toDoubleOrNull() == null) {
             Toast.makeText(getApplication(), "请输入拆除范围面积", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
@@ -43,7 +42,7 @@ class SSQViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
 
-        if (inputTextTransfer.get()!!.isEmpty()) {
+        if (inputTextTransfer.get()!!.toDoubleOrNull() == null) {
             Toast.makeText(getApplication(), "请输入土地移交率", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
@@ -51,7 +50,7 @@ class SSQViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
 
-        if (inputTextUsableArea.get()!!.isEmpty()) {
+        if (inputTextUsableArea.get()!!.toDoubleOrNull() == null) {
             Toast.makeText(getApplication(), "请输入可开发用地面积", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
@@ -60,7 +59,7 @@ class SSQViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         itemList.forEachIndexed { index, ssqItem ->
-            if (ssqItem.area.isEmpty()) {
+            if (ssqItem.area.toDoubleOrNull() == null) {
                 Toast.makeText(getApplication(), "请输入第${index + 1}项的用地面积", Toast.LENGTH_SHORT).apply {
                     setGravity(Gravity.CENTER, 0, 0)
                     show()
