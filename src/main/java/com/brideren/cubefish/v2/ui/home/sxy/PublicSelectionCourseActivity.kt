@@ -54,6 +54,9 @@ class PublicSelectionCourseActivity : BaseActivity() {
             notifyLoadDataSuccess.observe(this@PublicSelectionCourseActivity, Observer {
                 // A null value ends load-more, false marks the page load as failed, and true adds
                 // the loaded page.
+                if (it != true && isPullRefresh) {
+                    bind.refresh.finishRefresh()
+                }
                 if (it!=null) {
                     if (it) {
                         if (isPullRefresh) {
@@ -125,9 +128,9 @@ class PublicSelectionCourseActivity : BaseActivity() {
                 // The clicked row is remembered before the booking request is sent.
                 mClickItemPosition = position
                 val item = adapter?.getItem(position) as SXYSelectionCourseData.CrowdCourseItemBean
-                // Only rows with isAppoint 0 send a booking request. The button listener is
+                // Only rows in status 0 with isAppoint 0 send a booking request. The button listener is
                 // attached only for rows in status 0 that are not already booked.
-                if (item.isAppoint == 0) {
+                if (item.classStatus == 0 && item.isAppoint == 0) {
                     viewModel.bespeakClass(item.crowdFundClassId.toString())
                 }
             }
