@@ -56,6 +56,9 @@ class SXYAuditoriumFragment : BaseFragment() {
         bind.flHead.visibility = if (viewModel.isMe) View.GONE else View.VISIBLE
         viewModel.notifyLoadDialogShow.observe(this, Observer { if (it!!) showLoadDialog() else dismissLoadDialog() })
         viewModel.notifyLoadDataSuccess.observe(this, Observer {
+            if (it != true && isPullRefresh) {
+                bind.refresh.finishRefresh()
+            }
             if (it != null) {
                 if (it) {
                     // A pull refresh replaces the whole list and returns early, so the load-more
