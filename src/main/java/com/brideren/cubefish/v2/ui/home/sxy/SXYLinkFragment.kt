@@ -87,6 +87,9 @@ class SXYLinkFragment : BaseFragment() {
                 mAdapter.addData(viewModel.mLoadedData)
                 return@Observer
             }
+            if (isPullRefresh) {
+                bind.refresh.finishRefresh()
+            }
             mAdapter.loadMoreFail()
         })
         bind.viewModel = viewModel
