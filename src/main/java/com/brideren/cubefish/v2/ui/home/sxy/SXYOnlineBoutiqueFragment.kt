@@ -101,6 +101,9 @@ class SXYOnlineBoutiqueFragment : BaseFragment() {
                         mAdapter.addData(viewModel.mLoadedData)
                     }
                 }else{
+                    if(isPullRefresh){
+                        bind.refresh.finishRefresh()
+                    }
                     mAdapter.loadMoreFail()
                 }
             } else {
@@ -110,13 +113,13 @@ class SXYOnlineBoutiqueFragment : BaseFragment() {
         })
 
         viewModel.notifyBuySuccess.observe(this, Observer { its ->
-            with(mAdapter.data.filter { it.commercialId.toString() == its }[0]) {
+            with(mAdapter.data.firstOrNull { it.commercialId.toString() == its } ?: return@Observer) {
                 NewsDetailsActivity.start(activity,2,commercialId.toString())
             }
         })
 
         viewModel.notifyNotBuySuccess.observe(this, Observer { its ->
-            with(mAdapter.data.filter { it.commercialId.toString() == its }[0]){
+            with(mAdapter.data.firstOrNull { it.commercialId.toString() == its } ?: return@Observer){
                 // If the user's points are below the price, a dialog offers to buy points.
                 // Otherwise a confirmation dialog asks before spending them.
                 if(AppCache.currUser!!.intergal < price){
