@@ -113,7 +113,7 @@ class InvestDetailActivity : BaseActivity() {
      */
     private fun setViewContent() {
         bind.tvTitle.text = viewModel.mData.investName
-        bind.webView.loadData(packContent(viewModel.mData.intro), _mimeType, _encoding)
+        bind.webView.loadDataWithBaseURL(null, packContent(viewModel.mData.intro), _mimeType, _encoding, null)
 
         // The listener is set again on each successful load and replaces the earlier one. It reads
         // mData at click time.
