@@ -55,7 +55,7 @@ class TRZFinanceFragment : BaseFragment() {
                     if (isPullRefresh) {
                         isPullRefresh = false
                         // 下拉刷新
-                        mAdapter.setNewData(viewModel.mLoadedData)
+                        mAdapter.setNewData(ArrayList(viewModel.mLoadedData))
                         // Keeps the refresh indicator up for one more second on a pool thread,
                         // then hides it on the UI thread.
                         async(POOL) {
@@ -75,6 +75,9 @@ class TRZFinanceFragment : BaseFragment() {
                         }
                     }
                 } else {
+                    if (isPullRefresh) {
+                        bind.refresh.finishRefresh()
+                    }
                     mAdapter.loadMoreFail()
                 }
             } else {
