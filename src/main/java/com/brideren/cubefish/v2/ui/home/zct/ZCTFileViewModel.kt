@@ -148,7 +148,7 @@ class ZCTFileViewModel(app: Application) : AndroidViewModel(app) {
         // The cache key is the MD5 of the remote path, and the value is the local path of the
         // renamed file. An empty string means no download has been recorded.
         val encryPath = CacheUtils.getInstance().getString(EncryptUtils.encryptMD5ToString(filePath), "")
-        if ("" == encryPath) {
+        if ("" == encryPath || !File(encryPath).exists()) {
             // Setup runs before getImpl on every uncached download.
             FileDownloader.setup(getApplication<Application>())
             FileDownloader.getImpl().create(filePath).setListener(object : FileDownloadListener() {
@@ -160,9 +160,10 @@ class ZCTFileViewModel(app: Application) : AndroidViewModel(app) {
                     val file = File(task.path)
                     val dir = file.parentFile
                     // The file is renamed to fileName in its download directory, and the cached
-                    // path points at that renamed file.
-                    FileUtils.rename(task.path, fileName)
-                    val sourceFile = File(dir, fileName)
+                    // path points at that renamed file. A name that another file there already has
+                    // gets the download's own name in front, so the suffix stays.
+                    val sourceFile = File(dir, if (File(dir, fileName).exists()) "${file.name}_$fileName" else fileName)
+                    FileUtils.rename(task.path, sourceFile.name)
                     CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), sourceFile.path)
 
                     notifyLoadDialogShow.value = false
