@@ -46,7 +46,7 @@ class ZZJActivity : BaseActivity() {
     private val viewModel: ZZJViewModel by lazy { obtainViewModel(ZZJViewModel::class.java) }
 
     /** 协议 */
-    internal val mProtocolStr: String by lazy { assets.open("protocol2.html").reader().readText() }
+    internal val mProtocolStr: String by lazy { assets.open("protocol2.html").reader().use { it.readText() } }
 
     /** Dialog */
     internal lateinit var mProtocolDialog: BaseDialog
