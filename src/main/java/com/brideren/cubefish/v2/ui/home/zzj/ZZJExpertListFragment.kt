@@ -47,6 +47,9 @@ class ZZJExpertListFragment : BaseFragment() {
         viewModel.notifyDataLoadSuccess.observe(this, Observer {
             // A null result means no more data and ends load-more, true means a page arrived, and
             // false marks the load as failed so it can be retried.
+            if (isPullRefresh && it != true) {
+                bind.refresh.finishRefresh()
+            }
             if (it == null) {
                 mAdapter.loadMoreEnd()
             } else {
