@@ -92,7 +92,10 @@ class ZZJOrganListFragment : BaseFragment() {
                         }
                     }
                 }
-            }else  mAdapter.loadMoreFail()
+            }else {
+                if (isPullRefresh) bind.refresh.finishRefresh()
+                mAdapter.loadMoreFail()
+            }
             }?: mAdapter.loadMoreEnd()
         })
         viewModel.notifyLoadDialogShow.observe(this, Observer { isShow ->
