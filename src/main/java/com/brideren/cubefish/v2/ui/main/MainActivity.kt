@@ -141,7 +141,10 @@ class MainActivity : BaseActivity() {
 
         @SuppressLint("CommitTransaction")
         override fun hydrate(container: ViewGroup, position: Int): Any {
-            // Returns the prebuilt instance; populate decides whether it is actually added.
+            // Returns the fragment the manager already holds under this page's tag, such as a
+            // restored one, else the prebuilt instance; populate decides whether it is actually added.
+            val existing = supportFragmentManager.findFragmentByTag(makeFragmentName(container.id, position.toLong()))
+            if (existing is BaseFragment) mFragments[position] = existing
             return mFragments[position]
         }
 
