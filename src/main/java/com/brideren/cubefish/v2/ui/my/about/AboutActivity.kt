@@ -36,7 +36,7 @@ class AboutActivity : BaseActivity() {
                 notifyLoadDataSuccess.observe(this@AboutActivity, Observer {
                     // The fetched fragment is wrapped by packContent before display; both the MIME
                     // charset and the encoding argument name utf-8.
-                    bind.webView.loadData(packContent(it!!), _mimeType, _encoding)
+                    bind.webView.loadDataWithBaseURL(null, packContent(it!!), _mimeType, _encoding, null)
                 })
             }
             viewModel = this@AboutActivity.viewModel
