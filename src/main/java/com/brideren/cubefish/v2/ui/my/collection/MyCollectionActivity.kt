@@ -80,6 +80,9 @@ class MyCollectionActivity : BaseActivity() {
     private fun initialize() {
         /**数据加载完成，刷新数据*/
         viewModel.notifyLoadDataSuccess.observe(this, Observer {
+            if (it != true && this.isPullRefresh) {
+                bind.refresh.finishRefresh()
+            }
             // A null value means the last page returned no data; it falls through the elvis below
             // to loadMoreEnd. A false value marks a failed load.
             it?.let { isLoadSuccess ->
