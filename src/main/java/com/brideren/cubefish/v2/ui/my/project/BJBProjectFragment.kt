@@ -36,10 +36,17 @@ class BJBProjectFragment : BaseFragment() {
         RvAdapter(viewModel.mBJBList)
     }
 
+    private var mSortIndex = 0
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bind = FragmentBjbProjectBinding.inflate(inflater)!!
         viewModel.notifyBJBDataLoadSuccess.observe(this, Observer {
-            mAdapter.notifyDataSetChanged()
+            val sortedData: List<Any> = when (mSortIndex) {
+                1 -> viewModel.mBJBList.filter { it.projectStatus == 0 }
+                2 -> viewModel.mBJBList.filter { it.projectStatus != 0 }
+                else -> viewModel.mBJBList.filter { true }
+            }
+            mAdapter.setNewData(sortedData)
             // QMUIPullRefreshLayout does not expose its refreshing state, so read it via reflection
             val reflectField = bind.refreshLayout::class.java.getDeclaredField("mIsRefreshing")
             reflectField.isAccessible = true
@@ -125,6 +132,7 @@ class BJBProjectFragment : BaseFragment() {
                                 bind.tvSortName.text = "审核完成"
                             }
                         }
+                        mSortIndex = position
                         mBottomSheet.dismiss()
                         mAdapter.notifyDataSetChanged()
                     }
