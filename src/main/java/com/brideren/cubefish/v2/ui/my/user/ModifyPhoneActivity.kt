@@ -29,6 +29,7 @@ class ModifyPhoneActivity : BaseActivity() {
     private val mObservable = RxCountDown.countdown(60)
             .subscribeOn(RxThreadSchedulers.io())
             .observeOn(RxThreadSchedulers.mainThread())
+    private var mDisposable: Disposable? = null
     private val mObserver = object : Observer<Long> {
         @SuppressLint("SetTextI18n")
         override fun onNext(t: Long) {
@@ -39,6 +40,7 @@ class ModifyPhoneActivity : BaseActivity() {
         // Disabled on subscribe so the send button can't start a second countdown until onComplete
         // enables it again.
         override fun onSubscribe(d: Disposable) {
+            mDisposable = d
             bind.tvSendCode.isEnabled = false
         }
 
@@ -91,5 +93,10 @@ class ModifyPhoneActivity : BaseActivity() {
 
     private fun startCountDown() {
         mObservable.subscribe(mObserver)
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
     }
 }
