@@ -102,6 +102,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
             // mCurrentCheckBox is always set here, because the popup only opens from
             // onCheckedChanged, which assigns it first.
             mCurrentCheckBox.text = adapte.data[i]
+            if (mCurrentCheckBox === bind.cbArea) bind.cbStreet.text = "街道"
             showLoadDialog()
             mPopWindow.dismiss()
             /**************************请求参数******************************************/
@@ -235,6 +236,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
                         }
 
                         override fun onException(throwable: Throwable, isShow: Boolean) {
+                            dismissLoadDialog()
                             super.onException(throwable, isShow);
                         }
 
@@ -262,6 +264,8 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
         repository.obtainNoticeData(parames, object : ICommonCallback<NoticeDataEntity> {
             override fun onSuccess(noticeDataEntity: NoticeDataEntity) {
                 mRvAdapte.setNewData(noticeDataEntity.pubs);
+                mTotalPage = noticeDataEntity.totalPage
+                mCurrPage = noticeDataEntity.currentPage
                 //再请求一次区域数据为mAreaId赋值
                 repository.obtainNoticeAreasData(AppCache.getCurrUser()!!.token, viewModel.mCityId
                         , object : ICommonCallback<NoticeAreaEntity> {
@@ -273,6 +277,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
                     }
 
                     override fun onException(throwable: Throwable, isShow: Boolean) {
+                        dismissLoadDialog()
                         super.onException(throwable, isShow)
                     }
 
@@ -285,6 +290,7 @@ class LayoutNoticeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
             }
 
             override fun onException(throwable: Throwable, isShow: Boolean) {
+                dismissLoadDialog()
                 super.onException(throwable, isShow)
             }
 
