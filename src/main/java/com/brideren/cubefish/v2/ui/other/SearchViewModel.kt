@@ -95,11 +95,11 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                             val path = task.path
                             val parent = File(path).parentFile
                             // The downloaded file is renamed to fileName in its own folder, so the
-                            // path rebuilt below from parent plus fileName is where the file now
-                            // lives.
-                            FileUtils.rename(path, fileName)
-
-                            val file = File(parent, fileName)
+                            // path built here from parent plus that name is where the file now
+                            // lives. A name that another file there already has gets the
+                            // download's own name in front, so the suffix stays.
+                            val file = File(parent, if (File(parent, fileName).exists()) "${File(path).name}_$fileName" else fileName)
+                            FileUtils.rename(path, file.name)
                             // Storing the renamed path makes the next call for the same URL take
                             // the cached branch.
                             CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), file.path)
