@@ -165,7 +165,8 @@ object AndroidUtils {
         val file = File(filePath)
         if (!file.exists()) return null
         // Takes the suffix from the last dot, lower-cased: "Plan.PDF" becomes ".pdf". A name with
-        // no dot makes substring throw.
+        // no dot gives null.
+        if (file.name.lastIndexOf(".") < 0) return null
         val end = file.name.substring(file.name.lastIndexOf("."), file.name.length).lowercase(Locale.getDefault())
         val intent: Intent?
         if (getOfficeType(end) == OfficeType.WORD) {
