@@ -1,6 +1,8 @@
 package com.brideren.cubefish.v2.utils
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 
 object NumberUtil {
@@ -10,9 +12,9 @@ object NumberUtil {
      */
     fun getDecimal(num: Double): String {
         try {
-            // Formats to two decimals, for example 3.14159 becomes "3.14". Any failure returns
-            // "0.00".
-            return getDecimalFormat(DecimalFormat("#0.00").format(num))
+            // Formats to two decimals, for example 3.14159 becomes "3.14", with a dot in every
+            // locale so that the text parses back. Any failure returns "0.00".
+            return getDecimalFormat(DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US)).format(num))
         } catch (e: Exception) {
         }
 
@@ -25,7 +27,7 @@ object NumberUtil {
     fun getDecimalFormat(num: String): String {
         try {
             // "2.5" becomes "2.50". A non-numeric string returns "0.00".
-            return DecimalFormat("#0.00").format(java.lang.Double.valueOf(num))
+            return DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US)).format(java.lang.Double.valueOf(num))
         } catch (e: Exception) {
         }
 
@@ -58,7 +60,7 @@ object NumberUtil {
 
 
     fun isIndexNumeric(string: String): String {
-        return if (!isNumeric(string)) "0" else string
+        return if (string.isEmpty() || !isNumeric(string)) "0" else string
     }
 
 }
