@@ -76,9 +76,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun downloadFile(fileName: String, filePath: String, position: Int) {
-        // The cache key is the MD5 of the file URL. An empty stored value means it has not been
-        // downloaded yet; otherwise the stored local path is opened without downloading again.
-        if ("" == CacheUtils.getInstance().getString(EncryptUtils.encryptMD5ToString(filePath), "")) {
+        // The cache key is the MD5 of the file URL. An empty stored value, or a file that is gone,
+        // means it is downloaded; otherwise the stored local path is opened without downloading
+        // again.
+        if (!File(CacheUtils.getInstance().getString(EncryptUtils.encryptMD5ToString(filePath), "")).exists()) {
             FileDownloader.setup(getApplication())
             FileDownloader.getImpl().create(filePath)
                     .setListener(object : FileDownloadListener() {

@@ -84,9 +84,9 @@ class BJBFileViewModel(application: Application) : AndroidViewModel(application)
      * @param position 列表位置
      */
     fun downloadFile(fileName: String, filePath: String, position: Int) {
-        // Same key as the adapter: MD5 of filePath maps to the local path. Empty means download;
-        // otherwise the cached file is opened without any network call.
-        if ("" == CacheUtils.getInstance().getString(EncryptUtils.encryptMD5ToString(filePath), "")) {
+        // Same key as the adapter: MD5 of filePath maps to the local path. Empty, or a file that is
+        // gone, means download; otherwise the cached file is opened without any network call.
+        if (!File(CacheUtils.getInstance().getString(EncryptUtils.encryptMD5ToString(filePath), "")).exists()) {
             FileDownloader.setup(getApplication<Application>())
             FileDownloader.getImpl().create(filePath).setListener(object : FileDownloadListener() {
                 override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
