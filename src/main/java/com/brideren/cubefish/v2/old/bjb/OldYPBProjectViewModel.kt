@@ -32,6 +32,17 @@ class OldYPBProjectViewModel(application: Application) : AndroidViewModel(applic
                 // Fires only after the list is refilled, so observers read the fresh data.
                 notifyYPBDataLoadSuccess.call()
             }
+
+            // A failure notifies the page too, so that it ends its refresh; mYPBList is unchanged.
+            override fun onError(msg: String, isShowError: Boolean) {
+                super.onError(msg, isShowError)
+                notifyYPBDataLoadSuccess.call()
+            }
+
+            override fun onException(e: Throwable, isShowError: Boolean) {
+                super.onException(e, isShowError)
+                notifyYPBDataLoadSuccess.call()
+            }
         })
     }
 }

@@ -61,7 +61,7 @@ class TRZInvestFragment : BaseFragment() {
                 // first so later page loads append again.
                 if(isPullRefresh){
                     isPullRefresh = false
-                    mAdapter.setNewData(viewModel.mLoadedData)
+                    mAdapter.setNewData(ArrayList(viewModel.mLoadedData))
                     // keep the refresh header visible for a moment before closing it
                     async(POOL) {
                         Thread.sleep(1000)
@@ -83,6 +83,9 @@ class TRZInvestFragment : BaseFragment() {
             }else{
                 // False means the load failed; the adapter switches its footer to the load-more
                 // failure state.
+                if(isPullRefresh){
+                    bind.refresh.finishRefresh()
+                }
                 mAdapter.loadMoreFail()
             }
         })

@@ -48,6 +48,8 @@ class ZCTActivity : BaseActivity() {
                 showLoadDialog()
             } else {
                 dismissLoadDialog()
+                // Every load ends by closing the dialog, a failed one too, so a pull refresh ends here.
+                bind.refresh.finishRefresh()
             }
         })
 

@@ -64,6 +64,9 @@ class ZCTFileActivity : BaseActivity() {
                     showLoadDialog()
                 } else {
                     dismissLoadDialog()
+                    // Every load ends by closing the dialog, a failed one too, so a pull refresh
+                    // ends here.
+                    bind.refresh.finishRefresh()
                 }
             })
             // Ends the pull-to-refresh indicator for both the first load and later pulls.

@@ -49,6 +49,14 @@ class HomeViewModel(application: Application) :AndroidViewModel(application){
                 val toast = Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT)
                 toast.setGravity(Gravity.CENTER,0,0)
                 toast.show()
+                // Shown again so that the page ends a pull refresh; before a first success there
+                // is nothing to show.
+                if (this@HomeViewModel::data.isInitialized) notifyUpdateData.call()
+            }
+
+            override fun onException(e: Throwable, isShowError: Boolean) {
+                super.onException(e, isShowError)
+                if (this@HomeViewModel::data.isInitialized) notifyUpdateData.call()
             }
 
         })

@@ -35,11 +35,13 @@ class BJBProjectViewModel(application: Application):AndroidViewModel(application
                     show()
                 }
                 notifyLoadDialogState.value = false
+                notifyBJBDataLoadSuccess.call()
             }
 
             override fun onException(e: Throwable,isShowError:Boolean) {
                 super.onException(e,isShowError)
                 notifyLoadDialogState.value = false
+                notifyBJBDataLoadSuccess.call()
             }
         })
     }

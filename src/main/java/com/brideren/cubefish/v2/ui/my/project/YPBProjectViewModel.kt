@@ -25,7 +25,17 @@ class YPBProjectViewModel(application: Application) : AndroidViewModel(applicati
                 // adapter shares this list, so observers must redraw it.
                 mYPBList.clear()
                 mYPBList.addAll(data.YPBList)
-                // Fired only on success.
+                notifyYPBDataLoadSuccess.call()
+            }
+
+            // A failure notifies the page too, so that it ends its refresh; mYPBList is unchanged.
+            override fun onError(msg: String, isShowError: Boolean) {
+                super.onError(msg, isShowError)
+                notifyYPBDataLoadSuccess.call()
+            }
+
+            override fun onException(e: Throwable, isShowError: Boolean) {
+                super.onException(e, isShowError)
                 notifyYPBDataLoadSuccess.call()
             }
         })
