@@ -54,7 +54,7 @@ class SimpleWebPageActivity : BaseActivity() {
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
             // The raw content is an HTML fragment, so it is wrapped into a full page before
             // loading as UTF-8 HTML.
-            loadData(packContent(mContent), mimeType, encoding)
+            loadDataWithBaseURL(null, packContent(mContent), mimeType, encoding, null)
         }
     }
 
