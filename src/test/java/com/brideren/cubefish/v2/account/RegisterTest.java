@@ -101,7 +101,7 @@ public class RegisterTest extends AppTest {
         d.click("tvProtocol");
         assertEquals("SimpleWebPageActivity", top());
         assertTrue(d.texts().contains("用户协议"));
-        String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        String html = shadowOf((WebView) d.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<html>") && html.contains("<h3>用户协议</h3>") && html.endsWith("</body></html>"));
         d.click("viewBack");
         assertEquals("RegisterNextActivity", top());

@@ -44,7 +44,7 @@ public class NewsDetailsTest extends AppTest {
         assertEquals(View.GONE, d.view("videoPlayer").getVisibility());
         assertEquals(View.GONE, d.view("tvViewCount").getVisibility());
         WebView web = (WebView) d.view("webView");
-        String html = shadowOf(web).getLastLoadData().data;
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<p>本次政策调整主要涉及更新单元划定、容积率核定和贡献用地三个方面。</p>"));
         assertTrue(html, html.contains(server.url() + "files/a1.png"));
 

@@ -66,7 +66,7 @@ public class BjbTest extends AppTest {
         d.click("btnOne");
         d.waitFor(1000);
         assertEquals("BJBOneOnOneActivity", d.top().getClass().getSimpleName());
-        String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        String html = shadowOf((WebView) d.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("专业顾问全程协助您办理报建手续"));
     }
 
@@ -127,7 +127,7 @@ public class BjbTest extends AppTest {
         row("1.1").findViewById(id("ivTips")).performClick();
         d.waitFor(1000);
         assertEquals("BJBTipsInfoActivity", d.top().getClass().getSimpleName());
-        String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        String html = shadowOf((WebView) d.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("收集权利人改造意愿"));
     }
 

@@ -38,7 +38,7 @@ public class TrzTest extends AppTest {
         d.tap("城市更新产业基金");
         untilOn("InvestDetailActivity");
         untilShows("城市更新产业基金");
-        String html = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        String html = shadowOf((WebView) d.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("专注城市更新项目的股权投资。"));
         d.click("flBtn");
         Intent call = clickForIntent(d.shown("呼叫").get(0));

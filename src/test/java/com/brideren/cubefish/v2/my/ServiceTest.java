@@ -100,7 +100,7 @@ public class ServiceTest extends AppTest {
         d.tap("关于我们");
         d.waitFor(1000);
         assertEquals("版本号 2.0.8", ((TextView) d.view("tvVersion")).getText().toString());
-        String page = shadowOf((WebView) d.view("webView")).getLastLoadData().data;
+        String page = shadowOf((WebView) d.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("本平台为城市更新从业者提供资讯、政策、报建与专家服务。"));
     }
 }

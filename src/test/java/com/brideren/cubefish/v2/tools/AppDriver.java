@@ -479,7 +479,7 @@ public class AppDriver {
         if (!v.isShown()) return;
         if (v instanceof WebView) {
             // this host draws no page: its text, tags left out
-            ShadowWebView.LoadData page = shadowOf((WebView) v).getLastLoadData();
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
             String html = page == null ? "" : page.data.replaceAll("(?is)<(head|style|script)\\b.*?</\\1>", " ");
             String text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("[\\s\uFFFC]+", " ").trim();
             if (!text.isEmpty()) texts.add(text);
