@@ -121,6 +121,30 @@ public class BjbTest extends AppTest {
     }
 
     @Test
+    public void fullSubmitOfTheLastStageStaysOnIt() throws Exception {
+        String phone = freshUser(0);
+        int cid = 900000 + (int) (System.nanoTime() % 90000);
+        JsonObject project = new JsonParser().parse("{construction_id:" + cid + ",_user:" + user(phone).get("id").getAsInt()
+                + ",area_id:0,area_name:'福田区',unit_name:'末阶段项目',project_status:1,stage_id:3,is_look:0,create_date:'2019-06-01 10:00:00'}").getAsJsonObject();
+        JsonObject photo = new JsonParser().parse("{construction_id:" + cid + ",title_id:31,file_id:'31',file_path:'/files/bjbp11.png'}").getAsJsonObject();
+        server.inStore(db -> {
+            db.getAsJsonArray("bjbProjects").add(project);
+            db.getAsJsonArray("bjbPhotos").add(photo);
+        });
+        login(phone, "123456");
+        openEdit("末阶段项目");
+        until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, ((ViewPager) d.view("pager")).getCurrentItem());
+        page(2).findViewById(id("rbNext")).performClick();
+        d.waitFor(300);
+        d.tap("是");
+        d.waitFor(1500);
+        assertTrue(d.texts().contains("toast: 数据提交成功"));
+        assertEquals(1, photos(cid, 31));
+        assertEquals(2, ((ViewPager) d.view("pager")).getCurrentItem());
+    }
+
+    @Test
     public void tipGuidanceShowsItsText() throws Exception {
         loginDemo();
         openEdit("华富旧厂房改造");

@@ -100,6 +100,12 @@ public class BlzcTest extends AppTest {
         d.click("btnReset");
         d.click("btnOk");
         assertLots(CHAOYANG, DONGCHENG, XUHUI);
+        // a lone decimal point is no price: no bound
+        d.tap("更多筛选");
+        d.click("rbState11");
+        d.type("etStartPic", ".");
+        d.click("btnOk");
+        assertLots(CHAOYANG);
     }
 
     @Test

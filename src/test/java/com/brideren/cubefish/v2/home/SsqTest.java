@@ -42,11 +42,20 @@ public class SsqTest extends AppTest {
     }
 
     @Test
-    public void aPlotWithoutAreaIsRefused() throws Exception {
+    public void aFieldOrPlotWithoutANumberIsRefused() throws Exception {
         d.open("com.brideren.cubefish.v2.ui.home.ssq.SSQActivity");
         d.type("et1", "10000");
         d.type("et2", "20");
         d.type("et3", "8000");
+        d.click("btnNext");
+        assertTrue(d.texts().contains("toast: 请输入第1项的用地面积"));
+        assertEquals("SSQActivity", d.top().getClass().getSimpleName());
+        // a lone decimal point is no number: refused as missing, not computed
+        d.type("et1", ".");
+        d.click("btnNext");
+        assertTrue(d.texts().contains("toast: 请输入拆除范围面积"));
+        d.type("et1", "10000");
+        d.type("etArea", ".");
         d.click("btnNext");
         assertTrue(d.texts().contains("toast: 请输入第1项的用地面积"));
         assertEquals("SSQActivity", d.top().getClass().getSimpleName());

@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import com.brideren.cubefish.v2.AppTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.Test;
 
 public class TrzTest extends AppTest {
@@ -24,6 +28,32 @@ public class TrzTest extends AppTest {
         Intent call = clickForIntent(d.shown("呼叫").get(0));
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-80000030", call.getDataString());
+    }
+
+    @Test
+    public void afterAPullRefreshTheNextPageFollowsTheFirst() throws Exception {
+        server.inStore(db -> {
+            for (int i = 0; i < 11; i++) {
+                JsonObject p = db.getAsJsonArray("finanProjects").get(1).getAsJsonObject().deepCopy();
+                p.addProperty("finanproject_id", 9000 + i);
+                p.addProperty("fin_pro_name", "翻页融资" + i);
+                db.getAsJsonArray("finanProjects").add(p);
+            }
+        });
+        try {
+            loginDemo();
+            d.tap("投融资");
+            untilShows("旧厂房改造项目融资");
+            d.pull("refresh");
+            d.waitFor(1500);
+            d.scroll("recycler");
+            List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) d.view("recycler")).getAdapter()).getData();
+            until(() -> rows.size() > 10);
+            assertEquals(13, rows.size());
+            assertEquals(13, new HashSet<>(rows).size());
+        } finally {
+            for (JsonObject p : rows("finanProjects")) if (p.get("finanproject_id").getAsInt() >= 9000) server.inStore(db -> db.getAsJsonArray("finanProjects").remove(p));
+        }
     }
 
     @Test

@@ -50,6 +50,16 @@ public class MyTabTest extends AppTest {
     }
 
     @Test
+    public void recreatedMainScreenShowsTheTabsItRestored() throws Exception {
+        loginDemo();
+        d.stack.get(d.stack.size() - 1).recreate(); // as a rotation does
+        d.follow();
+        tab(3);
+        assertEquals("张三", ((TextView) d.view("tvName")).getText().toString());
+        assertTrue(d.view("tvName").getWidth() > 0);
+    }
+
+    @Test
     public void userWithoutVipAndNothingUnreadShowsNeither() throws Exception {
         login("13800000001", "123456");
         tab(3);

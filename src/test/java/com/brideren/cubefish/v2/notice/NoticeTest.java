@@ -95,6 +95,15 @@ public class NoticeTest extends AppTest {
         until(() -> rows().contains("东华门更新单元"));
         assertTrue(d.texts().contains("规划公示"));
         assertTrue(rows().toString(), rows().containsAll(List.of("3.5", "20.0%")));
+
+        // another district drops the street picked in the one before
+        d.click("cbArea");
+        pick("东城区");
+        d.click("cbStreet");
+        pick("东华门街道");
+        d.click("cbArea");
+        pick("朝阳区");
+        assertEquals("街道", text("cbStreet"));
     }
 
     @Test
