@@ -46,15 +46,15 @@ class OldYPBProjectFragment : BaseFragment() {
             mAdapter.notifyDataSetChanged()
 
             // The refresh layout exposes no refreshing state, so it is read reflectively
-            val mIsRefreshing = bind.refreshLayout::class.java.getDeclaredField("mIsRefreshing")
+            val field = bind.refreshLayout::class.java.getDeclaredField("mIsRefreshing")
             // Accessibility is restored right after the read. The field name must match the
             // library's private field, or getDeclaredField throws.
-            mIsRefreshing.isAccessible = true
-            val pull = mIsRefreshing.getBoolean(bind.refreshLayout)
-            mIsRefreshing.isAccessible = false
+            field.isAccessible = true
+            val isRefreshing = field.getBoolean(bind.refreshLayout)
+            field.isAccessible = false
             // The load at the end of onCreateView runs without a pull gesture, so the refresh is
             // finished only when one is in progress.
-            if (pull) {
+            if (isRefreshing) {
                 bind.refreshLayout.finishRefresh()
             }
         })

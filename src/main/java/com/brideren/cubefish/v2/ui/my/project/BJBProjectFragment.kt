@@ -50,12 +50,12 @@ class BJBProjectFragment : BaseFragment() {
             // QMUIPullRefreshLayout does not expose its refreshing state, so read it via reflection
             val reflectField = bind.refreshLayout::class.java.getDeclaredField("mIsRefreshing")
             reflectField.isAccessible = true
-            val boo = reflectField.getBoolean(bind.refreshLayout)
+            val isRefreshing = reflectField.getBoolean(bind.refreshLayout)
             // Access is reset after the read so the field is only opened for this one lookup.
             reflectField.isAccessible = false
             // Data also arrives from the initial load, which is not a pull, so finishRefresh runs
             // only while a pull-refresh is active.
-            if (boo) {
+            if (isRefreshing) {
                 bind.refreshLayout.finishRefresh()
             }
         })

@@ -47,11 +47,11 @@ class YPBProjectFragment : BaseFragment() {
             override fun onChanged(t: Void?) {
                 mAdapter.notifyDataSetChanged()
                 //待重构 恢复下拉 目前没找到好的办法
-                val mIsRefreshing = bind.refreshLayout.javaClass.getDeclaredField("mIsRefreshing")
-                mIsRefreshing.setAccessible(true)
-                val finish = mIsRefreshing.getBoolean(bind.refreshLayout)
-                mIsRefreshing.setAccessible(false)
-                if (finish)
+                val field = bind.refreshLayout.javaClass.getDeclaredField("mIsRefreshing")
+                field.setAccessible(true)
+                val isRefreshing = field.getBoolean(bind.refreshLayout)
+                field.setAccessible(false)
+                if (isRefreshing)
                     bind.refreshLayout.finishRefresh()
             }
 
