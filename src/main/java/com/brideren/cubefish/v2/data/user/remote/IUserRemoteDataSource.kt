@@ -1,6 +1,5 @@
 package com.brideren.cubefish.v2.data.user.remote
 
-import android.content.Context
 import android.util.Log
 import android.view.Gravity
 import android.widget.Toast
@@ -41,7 +40,7 @@ interface IUserRemoteDataSource {
         // Looper thread, so call this on the main thread.
         fun onException(e: Throwable) {
             val msg = e.message ?: e.toString()
-            Toast.makeText(Utils.getApp() as Context, msg, Toast.LENGTH_SHORT).apply {
+            Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
             Log.e("ERROR", msg)
@@ -59,7 +58,7 @@ interface IUserRemoteDataSource {
          */
         fun onException(e: Throwable) {
             val msg = e.message ?: e.toString()
-            Toast.makeText(Utils.getApp() as Context, msg, Toast.LENGTH_SHORT).apply {
+            Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
             Log.e("ERROR", msg)
