@@ -70,13 +70,12 @@ class SimpleWebPageActivity : BaseActivity() {
     private fun packContent(content: String): String {
         // The viewport fits the page to the device width and disables zoom. The image rule shrinks
         // wide images to the screen width while keeping their aspect ratio.
-        val str = "<html>\n" +
+        return "<html>\n" +
                 "                    <head>\n" +
                 "                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\">\n" +
                 "                    <style>img{max-width: 100%; width:auto; height:auto;}</style>\n" +
                 "                    </head>\n" +
                 "                <body style='background:#f8f8f8!important;'>" +
                 content + "</body></html>"
-        return str
     }
 }
