@@ -9,7 +9,7 @@ import com.brideren.cubefish.v2.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: reset a forgotten password. */
+/** Reset a forgotten password. */
 public class FindPasswordTest extends AppTest {
 
     private String top() {

@@ -12,7 +12,7 @@ import com.brideren.cubefish.v2.ui.account.login.LoginViewModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: log in; and the data-binding runtime as the login screen uses it. */
+/** Log in; and the data-binding runtime as the login screen uses it. */
 public class LoginTest extends AppTest {
 
     private void openLogin() throws Exception {

@@ -11,7 +11,7 @@ import com.brideren.cubefish.v2.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: register in two steps; job 59: the agreement in the simple web page. */
+/** Register in two steps; the agreement in the simple web page. */
 public class RegisterTest extends AppTest {
 
     private String top() {

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 10, 11 and 12: read, collect and share an article. */
+/** Read, collect and share an article. */
 public class NewsDetailsTest extends AppTest {
 
     /** From the home list to the article's screen. */

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-/** Job 7: the home tab. */
+/** The home tab. */
 public class HomeTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.brideren.cubefish.v2.R;
 import com.brideren.cubefish.v2.tools.AppDriver;
 import org.junit.Test;
 
-/** Jobs 6 and 15: the My tab and logging out. */
+/** The My tab and logging out. */
 public class MyTabTest extends AppTest {
 
     private String opens(String id) throws Exception {

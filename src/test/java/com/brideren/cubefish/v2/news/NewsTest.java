@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: the news columns and the news search. */
+/** The news columns and the news search. */
 public class NewsTest extends AppTest {
 
     private View newsTab() throws Exception {

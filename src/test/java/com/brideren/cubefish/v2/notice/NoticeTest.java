@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 13, 14 and 57: the notice board's city, its notices, the asset screen. */
+/** The notice board's city, its notices, the asset screen. */
 public class NoticeTest extends AppTest {
 
     private String text(String id) {

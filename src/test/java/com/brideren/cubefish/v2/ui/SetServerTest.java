@@ -9,7 +9,7 @@ import com.brideren.cubefish.v2.AppTest;
 import org.junit.Test;
 import server.StubServer;
 
-/** Job 58: the server address screen. */
+/** The server address screen. */
 public class SetServerTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the launch and the guide. */
+/** The launch and the guide. */
 public class StartTest extends AppTest {
 
     private String top() {
