@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.support.v4.content.FileProvider
 
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.brideren.cubefish.v2.data.OfficeType
 
@@ -17,6 +18,18 @@ import java.util.Locale
  * non-activity context.
  */
 object AndroidUtils {
+
+    /**
+     * Renames a finished download to [name] in its own folder and returns the renamed file. A name
+     * that another file there already has gets the download's own name in front, so that file is
+     * not taken for this one and the suffix stays.
+     */
+    fun renameDownload(path: String, name: String): File {
+        val file = File(path)
+        val renamed = File(file.parentFile, if (File(file.parentFile, name).exists()) "${file.name}_$name" else name)
+        FileUtils.rename(path, renamed.name)
+        return renamed
+    }
 
     /**
      * 获取分享的PPT的打开方式的意图

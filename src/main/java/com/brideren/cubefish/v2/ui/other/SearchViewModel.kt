@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.widget.Toast
 import com.blankj.utilcode.util.CacheUtils
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.FileUtils
 import com.brideren.cubefish.v2.app.AppCache
 import com.brideren.cubefish.v2.app.SingleLiveEvent
 import com.brideren.cubefish.v2.data.ICommonCallback
@@ -18,6 +17,7 @@ import com.brideren.cubefish.v2.data.zct.ZCTChildData
 import com.brideren.cubefish.v2.data.zct.ZCTChildItemBean
 import com.brideren.cubefish.v2.data.zct.ZCTRepository
 import com.brideren.cubefish.v2.data.zct.remote.ZCTRemoteDataSource
+import com.brideren.cubefish.v2.utils.AndroidUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -93,14 +93,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                         }
 
                         override fun completed(task: BaseDownloadTask) {
-                            val path = task.path
-                            val parent = File(path).parentFile
-                            // The downloaded file is renamed to fileName in its own folder, so the
-                            // path built here from parent plus that name is where the file now
-                            // lives. A name that another file there already has gets the
-                            // download's own name in front, so the suffix stays.
-                            val file = File(parent, if (File(parent, fileName).exists()) "${File(path).name}_$fileName" else fileName)
-                            FileUtils.rename(path, file.name)
+                            // The downloaded file is renamed to fileName in its own folder.
+                            val file = AndroidUtils.renameDownload(task.path, fileName)
                             // Storing the renamed path makes the next call for the same URL take
                             // the cached branch.
                             CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), file.path)

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.widget.Toast
 import com.blankj.utilcode.util.CacheUtils
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.FileUtils
 import com.brideren.cubefish.v2.app.AppCache
 import com.brideren.cubefish.v2.app.SingleLiveEvent
 import com.brideren.cubefish.v2.config.ToolbarOptions
@@ -14,6 +13,7 @@ import com.brideren.cubefish.v2.data.ICommonCallback
 import com.brideren.cubefish.v2.data.bjb.BJBRepository
 import com.brideren.cubefish.v2.data.bjb.BJBTipsFileItemBean
 import com.brideren.cubefish.v2.data.bjb.remote.BJBRemoteDataSource
+import com.brideren.cubefish.v2.utils.AndroidUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -97,15 +97,9 @@ class BJBFileViewModel(application: Application) : AndroidViewModel(application)
                 override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
 
                 override fun completed(task: BaseDownloadTask) {
-                    val oldFile = File(task.path)
-                    val parentFile = oldFile.parentFile
-                    // Keeps only the last name segment, so "docs/a.pdf" becomes "a.pdf".
-                    val newName = File(fileName).name
-                    // rename takes only a new name, so the file stays in the download folder. A
-                    // name that another file there already has gets the download's own name in
-                    // front, so that file is not taken for this one and the suffix stays.
-                    val newFile = File(parentFile, if (File(parentFile, newName).exists()) "${oldFile.name}_$newName" else newName)
-                    FileUtils.rename(task.path, newFile.name)
+                    // Keeps only the last name segment, so "docs/a.pdf" becomes "a.pdf"; the file
+                    // stays in the download folder.
+                    val newFile = AndroidUtils.renameDownload(task.path, File(fileName).name)
                     // Stores the renamed path, not task.path, so later clicks and the adapter find
                     // the file under its real name.
                     CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), newFile.path)

@@ -11,7 +11,6 @@ import android.widget.Toast
 
 import com.blankj.utilcode.util.CacheUtils
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.FileUtils
 import com.brideren.cubefish.v2.R
 import com.brideren.cubefish.v2.app.AppCache
 import com.brideren.cubefish.v2.app.SingleLiveEvent
@@ -21,6 +20,7 @@ import com.brideren.cubefish.v2.data.zct.ZCTChildData
 import com.brideren.cubefish.v2.data.zct.ZCTChildItemBean
 import com.brideren.cubefish.v2.data.zct.ZCTRepository
 import com.brideren.cubefish.v2.data.zct.remote.ZCTRemoteDataSource
+import com.brideren.cubefish.v2.utils.AndroidUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -157,13 +157,9 @@ class ZCTFileViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 override fun completed(task: BaseDownloadTask) {
-                    val file = File(task.path)
-                    val dir = file.parentFile
                     // The file is renamed to fileName in its download directory, and the cached
-                    // path points at that renamed file. A name that another file there already has
-                    // gets the download's own name in front, so the suffix stays.
-                    val sourceFile = File(dir, if (File(dir, fileName).exists()) "${file.name}_$fileName" else fileName)
-                    FileUtils.rename(task.path, sourceFile.name)
+                    // path points at that renamed file.
+                    val sourceFile = AndroidUtils.renameDownload(task.path, fileName)
                     CacheUtils.getInstance().put(EncryptUtils.encryptMD5ToString(filePath), sourceFile.path)
 
                     notifyLoadDialogShow.value = false
