@@ -34,6 +34,7 @@ public class MyProjectTest extends AppTest {
         assertEquals("BJBEditActivity", d.top().getClass().getSimpleName());
         d.back();
         d.tap("研判宝");
+        assertTrue(d.texts().contains("2019-04-10 10:00:00"));
         d.tap("东门旧楼研判");
         d.waitFor(800);
         assertEquals("YPBDetailsActivity", d.top().getClass().getSimpleName());

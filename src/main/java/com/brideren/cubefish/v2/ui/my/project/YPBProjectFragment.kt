@@ -109,7 +109,7 @@ class YPBProjectFragment : BaseFragment() {
             helper.setText(R.id.tvProjectState, if (item.assessmentStatus==0)"审核中" else "审核完成")
             helper.setText(R.id.tvProjectName, item.projectName)
             helper.setText(R.id.tvProjectPrValue, item.areaName)
-            helper.setText(R.id.tvProjectTimeValue, item.createUser)
+            helper.setText(R.id.tvProjectTimeValue, item.createDate)
         }
 
     }
