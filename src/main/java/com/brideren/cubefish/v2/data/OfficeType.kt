@@ -13,6 +13,7 @@ enum class OfficeType {
     EXCEL,
     IMG,
     PSD,
-    DWG
+    DWG,
+    TXT
 
 }

@@ -129,19 +129,20 @@ object AndroidUtils {
     }
 
     /**
-     * Matches by suffix and is case-sensitive. Any unmatched suffix, such as ".xls" or ".txt",
-     * falls back to WORD.
+     * Matches by suffix and is case-sensitive. Any unmatched suffix falls back to WORD.
      */
     fun getOfficeType(type: String): OfficeType {
         var officeType = OfficeType.WORD
         if (type.endsWith(".doc") || type.endsWith(".docx")) {
             officeType = OfficeType.WORD
-        } else if (type.endsWith(".xlsx")) {
+        } else if (type.endsWith(".xls") || type.endsWith(".xlsx")) {
             officeType = OfficeType.EXCEL
         } else if (type.endsWith(".pdf")) {
             officeType = OfficeType.PDF
-        } else if (type.endsWith(".jpg") || type.endsWith(".png")) {
+        } else if (type.endsWith(".jpg") || type.endsWith(".jpeg") || type.endsWith(".png")) {
             officeType = OfficeType.IMG
+        } else if (type.endsWith(".txt")) {
+            officeType = OfficeType.TXT
         } else if (type.endsWith(".psd")) {
             officeType = OfficeType.PSD
         } else if (type.endsWith(".dwg")) {
@@ -193,6 +194,8 @@ object AndroidUtils {
             intent = null
         } else if (getOfficeType(end) == OfficeType.IMG) {
             intent = AndroidUtils.getImageFileIntent(filePath)
+        } else if (getOfficeType(end) == OfficeType.TXT) {
+            intent = AndroidUtils.getTextFileIntent(filePath, false)
         } else if (getOfficeType(end) == OfficeType.PSD) {
             intent = null
         } else {

@@ -30,6 +30,7 @@ public class ZctTest extends AppTest {
         clickDownload(0);
         Intent open = nextIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
         assertTrue(open.getData().getPath().endsWith("/城市更新单元规划编制技术规定.txt"));
     }
 
