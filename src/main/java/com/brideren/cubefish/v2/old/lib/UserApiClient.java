@@ -78,10 +78,10 @@ public class UserApiClient {
                 .compose(new SchedulerTransformer())
                 .flatMap(new MainCodec());
     }
-    public static Observable getCosPath(){
+    public static Observable getCosPath(String cosPath){
         return RetrofitClient.INSTANCE
                 .create(UserService.class)
-                .getCosPath()
+                .getCosPath(cosPath)
                 .compose(new SchedulerTransformer())
                 .flatMap(new MainCodec());
     }

@@ -202,7 +202,7 @@ public interface UserService {
     @FormUrlEncoded
     Observable<Response<ResponseBody>> updatePojUnread(@Field("id") String id,@Field("type") String type);
     @GET("https://app.server.example:8830/sign/{cosPath}")
-    Observable<Response<ResponseBody>> getCosPath();
+    Observable<Response<ResponseBody>> getCosPath(@Path("cosPath") String cosPath);
 
     /**
      * keywords is encoded as one segment, so spaces and slashes are escaped.
