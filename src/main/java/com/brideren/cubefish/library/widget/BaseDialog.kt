@@ -13,9 +13,20 @@ import android.view.Window
 /**
  * A dialog that shows the given, already inflated view as it is: no title, and a transparent
  * window so the view's own background and corners show. The caller wires the view's buttons and
- * calls dismiss.
+ * calls dismiss. One that the system restores after a rotation or process death has no view (the
+ * caller's listeners are gone too), so it closes at once.
  */
-class BaseDialog(val contentView: View) : DialogFragment() {
+class BaseDialog(val contentView: View?) : DialogFragment() {
+
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (contentView == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             super.onCreateDialog(savedInstanceState).apply {

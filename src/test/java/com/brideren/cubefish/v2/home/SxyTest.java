@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import com.brideren.cubefish.v2.AppTest;
+import com.brideren.cubefish.v2.R;
+import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -96,6 +102,36 @@ public class SxyTest extends AppTest {
         untilOn("SimpleWebPageActivity");
         assertEquals("SimpleWebPageActivity", d.top().getClass().getSimpleName());
         assertTrue(d.texts().toString(), d.texts().contains("众筹说明"));
+    }
+
+    @Test
+    public void aReopenedCourseLosesItsGreyAndARotationClosesTheBookingDialog() throws Exception {
+        JsonObject course = row("crowdClasses", "crowdfundclass_id", 1);
+        server.inStore(db -> course.addProperty("class_status", 2));
+        try {
+            openSchool(0);
+            d.click("flHead");
+            untilShows("众筹失败");
+            assertEquals(Color.GRAY, bespeakColour(0));
+            server.inStore(db -> course.addProperty("class_status", 0));
+            d.pull("refresh");
+            until(() -> !d.texts().contains("众筹失败"));
+            assertEquals(Color.TRANSPARENT, bespeakColour(0));
+            assertEquals(Color.TRANSPARENT, bespeakColour(1));
+            d.tap("立即预约");
+            untilShows("请您立即与客服人员联系完成此课程的预约，预约电话：13800000000");
+            d.stack.get(d.stack.size() - 1).recreate(); // as a rotation does
+            d.follow();
+            untilShows("城市更新项目实操班");
+            assertFalse(d.texts().contains("请您立即与客服人员联系完成此课程的预约，预约电话：13800000000"));
+        } finally {
+            server.inStore(db -> course.addProperty("class_status", 0));
+        }
+    }
+
+    private int bespeakColour(int row) {
+        View button = ((RecyclerView) d.view("recycler")).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btnBespeak);
+        return ((QMUIRoundButtonDrawable) button.getBackground()).getColor().getDefaultColor();
     }
 
     @Test

@@ -217,6 +217,7 @@ class PublicSelectionCourseActivity : BaseActivity() {
             helper.getView<TextView>(R.id.tvProgress).text = "${item.applyCount}/${item.canStartCount}"
             helper.getView<TextView>(R.id.tvClassSummary).text = "课程简介：" + item.info
             if (item.classStatus == 0) {//众筹中
+                this@PublicSelectionCourseActivity.setQMUIBackgroundColor((helper.getView<QMUIRoundButton>(R.id.btnBespeak)), Color.TRANSPARENT)
                 if (item.isAppoint == 1) {//已预约
                     helper.getView<QMUIRoundButton>(R.id.btnBespeak).text = "预约中"
                 } else {

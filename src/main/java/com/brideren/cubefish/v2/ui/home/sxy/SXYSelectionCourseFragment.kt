@@ -86,6 +86,7 @@ class SXYSelectionCourseFragment : BaseFragment() {
             // Status 0 is the only state that keeps the button's own colour. All other status
             // values, including unknown ones, show grey.
             if (item.classStatus == 0) {// 预约
+                setQMUIBackgroundColor(helper.getView<QMUIRoundButton>(R.id.btnBespeak), Color.TRANSPARENT)
                 if (item.isAppoint == 1) {
                     helper.getView<QMUIRoundButton>(R.id.btnBespeak).text = "预约中"
                 } else {
